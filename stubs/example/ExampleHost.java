@@ -1,0 +1,190 @@
+// Example host: does the game's part for the mod on the stand-in game, one action a line.
+package example;
+
+import com.google.gson.Gson;
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import dev.solvenix.SolveNixMod;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.Map;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.CampfireBlock;
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.fml.ModContainer;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.RegisterCommandsEvent;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
+import net.neoforged.neoforge.registries.RegisterEvent;
+
+public final class ExampleHost {
+    public static final CommandDispatcher<CommandSourceStack> DISPATCHER = new CommandDispatcher<>();
+    public static final String STARTUP = start();
+
+    private final ServerLevel overworld = new ServerLevel(Level.OVERWORLD);
+    private final ServerLevel nether = new ServerLevel(Level.NETHER);
+    public ServerPlayer player = spawn();
+
+    public static void main(String[] args) {
+        System.out.print(STARTUP);
+        ExampleHost host = new ExampleHost();
+        new BufferedReader(new InputStreamReader(System.in)).lines().forEach(line -> System.out.print(host.run(line)));
+    }
+
+    private static String start() {
+        var modBus = BusBuilder.builder().build();
+        new SolveNixMod(modBus, new ModContainer(SolveNixMod.MOD_ID));
+        modBus.post(new RegisterEvent());
+        var lang = new InputStreamReader(ExampleHost.class.getResourceAsStream("/assets/solvenix/lang/en_us.json"));
+        Component.LANGUAGE.putAll(new Gson().fromJson(lang, Map.class));
+        NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(DISPATCHER));
+        StringBuilder out = new StringBuilder();
+        for (Object entry : BuiltInRegistries.ENTRIES.values()) {
+            if (entry instanceof CreativeModeTab tab) {
+                out.append(String.format("tab %s after %s, icon %s:", tab.getDisplayName().getString(),
+                        tab.getTabsBefore().stream().map(key -> key.location()).toList(), name(tab.getIconItem())));
+                tab.getDisplayItems().forEach(stack -> out.append(" [").append(name(stack)).append(']'));
+                out.append('\n');
+            }
+        }
+        return out.toString();
+    }
+
+    public String run(String line) {
+        StringBuilder out = new StringBuilder();
+        String[] words = line.trim().split(" +");
+        try {
+            switch (words[0]) {
+                case "give" -> player.getInventory().add(new ItemStack(item(words[1]), words.length > 2 ? Integer.parseInt(words[2]) : 1));
+                case "use", "useon" -> use(item(words[1]), words, out);
+                case "block" -> player.level.blocks.put(pos(words, 1), switch (words[4]) {
+                    case "campfire" -> Blocks.CAMPFIRE.defaultBlockState();
+                    case "unlit_campfire" -> Blocks.CAMPFIRE.defaultBlockState().setValue(CampfireBlock.LIT, false);
+                    case "stone" -> Blocks.STONE.defaultBlockState();
+                    case "air" -> Blocks.AIR.defaultBlockState();
+                    default -> throw new IllegalArgumentException(words[4]);
+                });
+                case "biome" -> player.level.biome = ResourceLocation.parse(words[1]);
+                case "walk" -> walk(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
+                case "tp" -> {
+                    player.level = words.length < 5 ? player.level : words[4].endsWith("the_nether") ? nether : overworld;
+                    player.teleportTo(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
+                }
+                case "tick" -> tick(Integer.parseInt(words[1]));
+                case "creative", "survival" -> player.getAbilities().instabuild = words[0].equals("creative");
+                case "die" -> {
+                    ServerPlayer original = player;
+                    player = spawn();
+                    NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original, true));
+                }
+                case "look" -> look(out);
+                default -> {
+                    if (!line.startsWith("/")) {
+                        throw new IllegalArgumentException(line);
+                    }
+                    DISPATCHER.execute(line.substring(1), new CommandSourceStack(player));
+                }
+            }
+        } catch (CommandSyntaxException e) {
+            out.append("error: ").append(e.getMessage()).append('\n');
+        } catch (IndexOutOfBoundsException | IllegalArgumentException e) {
+            out.append("actions: give <item> [count], use <item>, useon <item> <x> <y> <z>, block <x> <y> <z> <campfire|unlit_campfire|stone|air>,"
+                    + " biome <id>, walk <x> <z>, tp <x> <y> <z> [dimension], tick <n>, creative, survival, die, look, /<command>\n");
+        }
+        player.shown.forEach(text -> out.append(text).append('\n'));
+        player.shown.clear();
+        return out.toString();
+    }
+
+    private ServerPlayer spawn() {
+        ServerPlayer spawned = new ServerPlayer(overworld);
+        spawned.teleportTo(0, 64, 0);
+        return spawned;
+    }
+
+    private void use(Item item, String[] words, StringBuilder out) {
+        var inventory = player.getInventory();
+        for (inventory.selected = 0; !inventory.getItem(inventory.selected).is(item); inventory.selected++) {
+            if (inventory.selected == inventory.getContainerSize() - 1) {
+                out.append("not in the inventory\n");
+                return;
+            }
+        }
+        if (player.getCooldowns().isOnCooldown(item)) {
+            out.append("on cooldown\n");
+        } else if (words[0].equals("use") || item.useOn(new UseOnContext(player, pos(words, 2))) == InteractionResult.PASS) {
+            item.use(player.level, player, InteractionHand.MAIN_HAND);
+        }
+    }
+
+    private void walk(double toX, double toZ) {
+        double fromX = player.x;
+        double fromZ = player.z;
+        int steps = (int) Math.ceil(Math.hypot(toX - fromX, toZ - fromZ) / 0.2D);
+        for (int step = 1; step <= steps; step++) {
+            player.teleportTo(fromX + (toX - fromX) * step / steps, player.y, fromZ + (toZ - fromZ) * step / steps);
+            tick(1);
+        }
+    }
+
+    private void tick(int ticks) {
+        for (int tick = 0; tick < ticks; tick++) {
+            player.tickCount++;
+            player.getCooldowns().tick();
+            NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
+        }
+    }
+
+    private void look(StringBuilder out) {
+        out.append(String.format("at %.1f %.1f %.1f in %s, level %d, food %d, saturation %.1f%ninventory:", player.x, player.y, player.z,
+                player.level.dimension().location(), player.experienceLevel, player.foodLevel, player.saturation));
+        for (int slot = 0; slot < player.getInventory().getContainerSize(); slot++) {
+            stack(out, player.getInventory().getItem(slot));
+        }
+        out.append("\ndropped:");
+        player.dropped.forEach(stack -> stack(out, stack));
+        out.append("\non cooldown:");
+        BuiltInRegistries.ENTRIES.forEach((id, entry) -> out.append(entry instanceof Item item && player.getCooldowns().isOnCooldown(item) ? " " + id : ""));
+        out.append('\n');
+    }
+
+    private static void stack(StringBuilder out, ItemStack stack) {
+        out.append(stack.isEmpty() ? "" : " " + stack.getCount() + " " + id(stack.getItem()));
+    }
+
+    private static Item item(String name) {
+        return (Item) BuiltInRegistries.ENTRIES.entrySet().stream().filter(entry -> entry.getValue() instanceof Item
+                && (entry.getKey().toString().equals(name) || entry.getKey().path().equals(name))).findFirst().orElseThrow(IllegalArgumentException::new).getValue();
+    }
+
+    private static ResourceLocation id(Item item) {
+        return BuiltInRegistries.ENTRIES.entrySet().stream().filter(entry -> entry.getValue() == item).findFirst().orElseThrow().getKey();
+    }
+
+    private static String name(ItemStack stack) {
+        ResourceLocation id = id(stack.getItem());
+        return Component.translatable("item." + id.namespace() + "." + id.path()).getString();
+    }
+
+    private static BlockPos pos(String[] words, int first) {
+        return new BlockPos(Integer.parseInt(words[first]), Integer.parseInt(words[first + 1]), Integer.parseInt(words[first + 2]));
+    }
+}

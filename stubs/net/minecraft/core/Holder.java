@@ -1,0 +1,10 @@
+// Stand-in for the game.
+package net.minecraft.core;
+
+import java.util.Optional;
+
+import net.minecraft.resources.ResourceKey;
+
+public record Holder<T>(ResourceKey<T> key) {
+    public Optional<ResourceKey<T>> unwrapKey() { return Optional.of(key); }
+}

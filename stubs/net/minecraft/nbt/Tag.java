@@ -1,0 +1,11 @@
+// Stand-in for the game.
+package net.minecraft.nbt;
+
+public interface Tag {
+    int TAG_STRING = 8;
+    int TAG_COMPOUND = 10;
+
+    int getId();
+
+    Tag copy();
+}

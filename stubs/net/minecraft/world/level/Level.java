@@ -1,0 +1,30 @@
+// Stand-in for the game.
+package net.minecraft.world.level;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Level {
+    public static final ResourceKey<Level> OVERWORLD = new ResourceKey<>(ResourceLocation.withDefaultNamespace("overworld"));
+    public static final ResourceKey<Level> NETHER = new ResourceKey<>(ResourceLocation.withDefaultNamespace("the_nether"));
+
+    public final boolean isClientSide = false;
+    public final Map<BlockPos, BlockState> blocks = new HashMap<>();
+    public ResourceLocation biome = ResourceLocation.withDefaultNamespace("plains");
+    private final ResourceKey<Level> dimension;
+
+    public Level(ResourceKey<Level> dimension) { this.dimension = dimension; }
+
+    public ResourceKey<Level> dimension() { return dimension; }
+
+    public Holder<?> getBiome(BlockPos pos) { return new Holder<>(new ResourceKey<>(biome)); }
+
+    public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the game.
+package net.neoforged.neoforge.registries;
+
+import java.util.Objects;
+import java.util.function.Supplier;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+
+public class DeferredHolder<R, T extends R> implements Supplier<T> {
+    private final ResourceLocation id;
+    private final Supplier<? extends T> factory;
+    private T value;
+
+    DeferredHolder(ResourceLocation id, Supplier<? extends T> factory) { this.id = id; this.factory = factory; }
+
+    public T get() { return Objects.requireNonNull(value, () -> "Trying to access unbound value: " + id); }
+
+    void bind() { BuiltInRegistries.ENTRIES.put(id, value = factory.get()); }
+}
