@@ -9,11 +9,13 @@ import dev.solvenix.SolveNixMod;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -25,15 +27,15 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CampfireBlock;
+import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
-import net.neoforged.neoforge.registries.RegisterEvent;
+import net.neoforged.neoforge.registries.DeferredRegister;
 
 public final class ExampleHost {
     public static final CommandDispatcher<CommandSourceStack> DISPATCHER = new CommandDispatcher<>();
@@ -41,31 +43,29 @@ public final class ExampleHost {
 
     private final ServerLevel overworld = new ServerLevel(Level.OVERWORLD);
     private final ServerLevel nether = new ServerLevel(Level.NETHER);
-    public ServerPlayer player = spawn();
+    public ServerPlayer player = new ServerPlayer(overworld);
 
     public static void main(String[] args) {
-        System.out.print(STARTUP);
         ExampleHost host = new ExampleHost();
+        System.out.print(STARTUP);
         new BufferedReader(new InputStreamReader(System.in)).lines().forEach(line -> System.out.print(host.run(line)));
     }
 
     private static String start() {
         var modBus = BusBuilder.builder().build();
         new SolveNixMod(modBus, new ModContainer(SolveNixMod.MOD_ID));
-        modBus.post(new RegisterEvent());
-        var lang = new InputStreamReader(ExampleHost.class.getResourceAsStream("/assets/solvenix/lang/en_us.json"));
-        Component.LANGUAGE.putAll(new Gson().fromJson(lang, Map.class));
+        modBus.post(new DeferredRegister.RegisterEvent());
+        Component.LANGUAGE.putAll(new Gson().fromJson(new InputStreamReader(ExampleHost.class.getResourceAsStream("/assets/solvenix/lang/en_us.json")), Map.class));
         NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(DISPATCHER));
-        StringBuilder out = new StringBuilder();
-        for (Object entry : BuiltInRegistries.ENTRIES.values()) {
+        String tabs = "";
+        for (Object entry : Registries.ENTRIES.values()) {
             if (entry instanceof CreativeModeTab tab) {
-                out.append(String.format("tab %s after %s, icon %s:", tab.getDisplayName().getString(),
-                        tab.getTabsBefore().stream().map(key -> key.location()).toList(), name(tab.getIconItem())));
-                tab.getDisplayItems().forEach(stack -> out.append(" [").append(name(stack)).append(']'));
-                out.append('\n');
+                List<String> items = new ArrayList<>();
+                tab.displayItems.accept(null, item -> items.add(name(item)));
+                tabs += "tab " + tab.title.getString() + " after " + tab.tabsBefore.get(0).location() + ", icon " + name(tab.icon.get().getItem()) + ": " + items + "\n";
             }
         }
-        return out.toString();
+        return tabs;
     }
 
     public String run(String line) {
@@ -76,30 +76,27 @@ public final class ExampleHost {
                 case "give" -> player.getInventory().add(new ItemStack(item(words[1]), words.length > 2 ? Integer.parseInt(words[2]) : 1));
                 case "use", "useon" -> use(item(words[1]), words, out);
                 case "block" -> player.level.blocks.put(pos(words, 1), switch (words[4]) {
-                    case "campfire" -> Blocks.CAMPFIRE.defaultBlockState();
-                    case "unlit_campfire" -> Blocks.CAMPFIRE.defaultBlockState().setValue(CampfireBlock.LIT, false);
-                    case "stone" -> Blocks.STONE.defaultBlockState();
-                    case "air" -> Blocks.AIR.defaultBlockState();
+                    case "campfire", "unlit_campfire" -> BlockState.CAMPFIRE.setValue(CampfireBlock.LIT, words[4].equals("campfire"));
+                    case "stone" -> BlockState.STONE;
+                    case "air" -> BlockState.AIR;
                     default -> throw new IllegalArgumentException(words[4]);
                 });
                 case "biome" -> player.level.biome = ResourceLocation.parse(words[1]);
                 case "walk" -> walk(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
                 case "tp" -> {
-                    player.level = words.length < 5 ? player.level : words[4].endsWith("the_nether") ? nether : overworld;
+                    if (words.length > 4) player.level = words[4].endsWith("the_nether") ? nether : overworld;
                     player.teleportTo(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
                 }
                 case "tick" -> tick(Integer.parseInt(words[1]));
                 case "creative", "survival" -> player.getAbilities().instabuild = words[0].equals("creative");
                 case "die" -> {
                     ServerPlayer original = player;
-                    player = spawn();
+                    player = new ServerPlayer(overworld);
                     NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original, true));
                 }
                 case "look" -> look(out);
                 default -> {
-                    if (!line.startsWith("/")) {
-                        throw new IllegalArgumentException(line);
-                    }
+                    if (!line.startsWith("/")) throw new IllegalArgumentException(line);
                     DISPATCHER.execute(line.substring(1), new CommandSourceStack(player));
                 }
             }
@@ -114,25 +111,12 @@ public final class ExampleHost {
         return out.toString();
     }
 
-    private ServerPlayer spawn() {
-        ServerPlayer spawned = new ServerPlayer(overworld);
-        spawned.teleportTo(0, 64, 0);
-        return spawned;
-    }
-
     private void use(Item item, String[] words, StringBuilder out) {
         var inventory = player.getInventory();
-        for (inventory.selected = 0; !inventory.getItem(inventory.selected).is(item); inventory.selected++) {
-            if (inventory.selected == inventory.getContainerSize() - 1) {
-                out.append("not in the inventory\n");
-                return;
-            }
-        }
-        if (player.getCooldowns().isOnCooldown(item)) {
-            out.append("on cooldown\n");
-        } else if (words[0].equals("use") || item.useOn(new UseOnContext(player, pos(words, 2))) == InteractionResult.PASS) {
-            item.use(player.level, player, InteractionHand.MAIN_HAND);
-        }
+        inventory.selected = 0;
+        while (!inventory.getItem(inventory.selected).is(item)) inventory.selected++;
+        if (player.getCooldowns().isOnCooldown(item)) out.append("on cooldown\n");
+        else if (words[0].equals("use") || item.useOn(new UseOnContext(player, pos(words, 2))) == InteractionResult.PASS) item.use(player.level, player, InteractionHand.MAIN_HAND);
     }
 
     private void walk(double toX, double toZ) {
@@ -148,7 +132,6 @@ public final class ExampleHost {
     private void tick(int ticks) {
         for (int tick = 0; tick < ticks; tick++) {
             player.tickCount++;
-            player.getCooldowns().tick();
             NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
         }
     }
@@ -156,32 +139,29 @@ public final class ExampleHost {
     private void look(StringBuilder out) {
         out.append(String.format("at %.1f %.1f %.1f in %s, level %d, food %d, saturation %.1f%ninventory:", player.x, player.y, player.z,
                 player.level.dimension().location(), player.experienceLevel, player.foodLevel, player.saturation));
-        for (int slot = 0; slot < player.getInventory().getContainerSize(); slot++) {
-            stack(out, player.getInventory().getItem(slot));
-        }
+        for (int slot = 0; slot < 36; slot++) stack(out, player.getInventory().getItem(slot));
         out.append("\ndropped:");
         player.dropped.forEach(stack -> stack(out, stack));
         out.append("\non cooldown:");
-        BuiltInRegistries.ENTRIES.forEach((id, entry) -> out.append(entry instanceof Item item && player.getCooldowns().isOnCooldown(item) ? " " + id : ""));
+        Registries.ENTRIES.forEach((id, entry) -> out.append(entry instanceof Item item && player.getCooldowns().isOnCooldown(item) ? " " + id : ""));
         out.append('\n');
     }
 
     private static void stack(StringBuilder out, ItemStack stack) {
-        out.append(stack.isEmpty() ? "" : " " + stack.getCount() + " " + id(stack.getItem()));
+        if (!stack.isEmpty()) out.append(' ').append(stack.getCount()).append(' ').append(id(stack.getItem()));
     }
 
     private static Item item(String name) {
-        return (Item) BuiltInRegistries.ENTRIES.entrySet().stream().filter(entry -> entry.getValue() instanceof Item
-                && (entry.getKey().toString().equals(name) || entry.getKey().path().equals(name))).findFirst().orElseThrow(IllegalArgumentException::new).getValue();
+        if (Registries.ENTRIES.getOrDefault(new ResourceLocation(SolveNixMod.MOD_ID, name), Registries.ENTRIES.get(ResourceLocation.parse(name))) instanceof Item item) return item;
+        throw new IllegalArgumentException(name);
     }
 
     private static ResourceLocation id(Item item) {
-        return BuiltInRegistries.ENTRIES.entrySet().stream().filter(entry -> entry.getValue() == item).findFirst().orElseThrow().getKey();
+        return Registries.ENTRIES.keySet().stream().filter(id -> Registries.ENTRIES.get(id) == item).findFirst().orElseThrow();
     }
 
-    private static String name(ItemStack stack) {
-        ResourceLocation id = id(stack.getItem());
-        return Component.translatable("item." + id.namespace() + "." + id.path()).getString();
+    private static String name(Item item) {
+        return Component.translatable("item." + id(item).namespace() + "." + id(item).path()).getString();
     }
 
     private static BlockPos pos(String[] words, int first) {

@@ -1,23 +1,37 @@
 // Stand-in for the game.
 package com.mojang.brigadier;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-public final class CommandDispatcher<S> {
-    private final LiteralArgumentBuilder<S> root = LiteralArgumentBuilder.literal("");
+import java.util.HashMap;
+import java.util.Map;
 
-    public void register(LiteralArgumentBuilder<S> command) { root.then(command); }
+public final class CommandDispatcher<S> {
+    private final Literal<S> root = new Literal<>("");
+
+    public void register(Literal<S> command) { root.then(command); }
 
     public int execute(String input, S source) throws CommandSyntaxException {
-        LiteralArgumentBuilder<S> node = root;
-        for (String word : input.trim().split(" +")) {
-            node = node == null ? null : node.arguments.get(word);
-        }
-        if (node == null || node.command == null) {
-            throw new CommandSyntaxException("Unknown or incomplete command");
-        }
+        Literal<S> node = root;
+        for (String word : input.split(" +")) node = node == null ? null : node.children.get(word);
+        if (node == null || node.command == null) throw new CommandSyntaxException("Unknown or incomplete command");
         return node.command.run(new CommandContext<>(source));
+    }
+
+    public interface Command<S> {
+        int run(CommandContext<S> context) throws CommandSyntaxException;
+    }
+
+    public static final class Literal<S> {
+        private final Map<String, Literal<S>> children = new HashMap<>();
+        private final String name;
+        private Command<S> command;
+
+        public Literal(String name) { this.name = name; }
+
+        public Literal<S> then(Literal<S> child) { children.put(child.name, child); return this; }
+
+        public Literal<S> executes(Command<S> command) { this.command = command; return this; }
     }
 }

@@ -10,17 +10,12 @@ import net.minecraft.server.level.ServerPlayer;
 
 public record CommandSourceStack(ServerPlayer player) {
     public ServerPlayer getPlayerOrException() throws CommandSyntaxException {
-        if (player == null) {
-            throw new CommandSyntaxException("A player is required to run this command here");
-        }
+        if (player == null) throw new CommandSyntaxException("A player is required to run this command here");
         return player;
     }
 
     public void sendSuccess(Supplier<Component> message, boolean allowLogging) {
-        if (player == null) {
-            System.out.println(message.get().getString());
-        } else {
-            player.displayClientMessage(message.get(), false);
-        }
+        if (player == null) System.out.println(message.get().getString());
+        else player.displayClientMessage(message.get(), false);
     }
 }

@@ -20,8 +20,6 @@ public class BlockPos {
 
     public MutableBlockPos mutable() { return new MutableBlockPos(x, y, z); }
 
-    public BlockPos immutable() { return new BlockPos(x, y, z); }
-
     public boolean equals(Object other) { return other instanceof BlockPos pos && pos.x == x && pos.y == y && pos.z == z; }
 
     public int hashCode() { return (x * 31 + y) * 31 + z; }
@@ -30,5 +28,7 @@ public class BlockPos {
         MutableBlockPos(int x, int y, int z) { super(x, y, z); }
 
         public MutableBlockPos set(int x, int y, int z) { this.x = x; this.y = y; this.z = z; return this; }
+
+        public BlockPos immutable() { return new BlockPos(x, y, z); }
     }
 }

@@ -4,7 +4,7 @@ package net.minecraft.nbt;
 import java.util.HashMap;
 
 public final class CompoundTag extends HashMap<String, Object> implements Tag {
-    public boolean contains(String key, int type) { return get(key) instanceof Tag tag && tag.getId() == type; }
+    public boolean contains(String key, int type) { return type == TAG_COMPOUND && get(key) instanceof CompoundTag; }
 
     public CompoundTag getCompound(String key) { return get(key) instanceof CompoundTag tag ? tag : new CompoundTag(); }
 
@@ -25,8 +25,6 @@ public final class CompoundTag extends HashMap<String, Object> implements Tag {
     public void putDouble(String key, double value) { put(key, value); }
 
     public void putString(String key, String value) { put(key, value); }
-
-    public int getId() { return TAG_COMPOUND; }
 
     public CompoundTag copy() {
         CompoundTag copy = new CompoundTag();

@@ -6,8 +6,6 @@ import java.util.ArrayList;
 public final class ListTag extends ArrayList<Tag> implements Tag {
     public String getString(int index) { return get(index) instanceof StringTag tag ? tag.value() : ""; }
 
-    public int getId() { return 9; }
-
     public ListTag copy() {
         ListTag copy = new ListTag();
         forEach(tag -> copy.add(tag.copy()));

@@ -5,7 +5,5 @@ public interface Tag {
     int TAG_STRING = 8;
     int TAG_COMPOUND = 10;
 
-    int getId();
-
     Tag copy();
 }

@@ -6,6 +6,5 @@ public record ResourceLocation(String namespace, String path) {
 
     public static ResourceLocation parse(String id) { return id.contains(":") ? new ResourceLocation(id.split(":")[0], id.split(":")[1]) : withDefaultNamespace(id); }
 
-    @Override
     public String toString() { return namespace + ":" + path; }
 }

@@ -6,7 +6,5 @@ public record InteractionResultHolder<T>(InteractionResult result, T object) {
 
     public static <T> InteractionResultHolder<T> fail(T object) { return new InteractionResultHolder<>(InteractionResult.FAIL, object); }
 
-    public static <T> InteractionResultHolder<T> sidedSuccess(T object, boolean clientSide) {
-        return new InteractionResultHolder<>(InteractionResult.sidedSuccess(clientSide), object);
-    }
+    public static <T> InteractionResultHolder<T> sidedSuccess(T object, boolean clientSide) { return new InteractionResultHolder<>(InteractionResult.sidedSuccess(clientSide), object); }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the game.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
@@ -11,37 +10,21 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 
 public final class CreativeModeTab {
-    private Component title;
-    private List<ResourceKey<CreativeModeTab>> tabsBefore;
-    private Supplier<ItemStack> icon;
-    private BiConsumer<Object, Consumer<Item>> displayItems;
+    public Component title;
+    public List<ResourceKey<CreativeModeTab>> tabsBefore;
+    public Supplier<ItemStack> icon;
+    public BiConsumer<Object, Consumer<Item>> displayItems;
 
-    public static Builder builder() { return new Builder(); }
+    public static CreativeModeTab builder() { return new CreativeModeTab(); }
 
-    public Component getDisplayName() { return title; }
+    public CreativeModeTab title(Component title) { this.title = title; return this; }
 
-    public List<ResourceKey<CreativeModeTab>> getTabsBefore() { return tabsBefore; }
+    @SafeVarargs
+    public final CreativeModeTab withTabsBefore(ResourceKey<CreativeModeTab>... tabs) { tabsBefore = List.of(tabs); return this; }
 
-    public ItemStack getIconItem() { return icon.get(); }
+    public CreativeModeTab icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
 
-    public List<ItemStack> getDisplayItems() {
-        List<ItemStack> items = new ArrayList<>();
-        displayItems.accept(null, item -> items.add(item.getDefaultInstance()));
-        return items;
-    }
+    public CreativeModeTab displayItems(BiConsumer<Object, Consumer<Item>> generator) { displayItems = generator; return this; }
 
-    public static final class Builder {
-        private final CreativeModeTab tab = new CreativeModeTab();
-
-        public Builder title(Component title) { tab.title = title; return this; }
-
-        @SafeVarargs
-        public final Builder withTabsBefore(ResourceKey<CreativeModeTab>... tabs) { tab.tabsBefore = List.of(tabs); return this; }
-
-        public Builder icon(Supplier<ItemStack> icon) { tab.icon = icon; return this; }
-
-        public Builder displayItems(BiConsumer<Object, Consumer<Item>> generator) { tab.displayItems = generator; return this; }
-
-        public CreativeModeTab build() { return tab; }
-    }
+    public CreativeModeTab build() { return this; }
 }

@@ -10,11 +10,9 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 
 public class Item {
-    private final Properties properties;
+    final Properties properties;
 
     public Item(Properties properties) { this.properties = properties; }
-
-    public int getMaxStackSize() { return properties.maxStackSize; }
 
     public ItemStack getDefaultInstance() { return new ItemStack(this, 1); }
 
@@ -23,9 +21,7 @@ public class Item {
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.getItemInHand(hand);
         FoodProperties food = properties.food;
-        if (food == null || player.foodLevel >= 20 && !food.canAlwaysEat()) {
-            return new InteractionResultHolder<>(InteractionResult.PASS, stack);
-        }
+        if (food == null || player.foodLevel >= 20 && !food.canAlwaysEat()) return new InteractionResultHolder<>(InteractionResult.PASS, stack);
         player.foodLevel = Math.min(20, player.foodLevel + food.nutrition());
         player.saturation = Math.min(player.saturation + food.saturation(), player.foodLevel);
         stack.shrink(1);
@@ -33,9 +29,9 @@ public class Item {
     }
 
     public static class Properties {
-        private int maxStackSize = 64;
-        private Rarity rarity = Rarity.COMMON;
-        private FoodProperties food;
+        int maxStackSize = 64;
+        Rarity rarity = Rarity.COMMON;
+        FoodProperties food;
 
         public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
 

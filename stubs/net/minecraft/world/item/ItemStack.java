@@ -13,6 +13,8 @@ public final class ItemStack {
 
     public int getCount() { return count; }
 
+    public int getMaxStackSize() { return item.properties.maxStackSize; }
+
     public boolean isEmpty() { return count <= 0; }
 
     public boolean is(Item item) { return !isEmpty() && this.item == item; }

@@ -1,6 +1,4 @@
 // Stand-in for the game.
 package net.minecraft.world.item;
 
-public enum Rarity {
-    COMMON, UNCOMMON, RARE
-}
+public enum Rarity { COMMON, UNCOMMON, RARE }

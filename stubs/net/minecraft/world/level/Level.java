@@ -3,12 +3,11 @@ package net.minecraft.world.level;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Optional;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Level {
@@ -24,7 +23,9 @@ public class Level {
 
     public ResourceKey<Level> dimension() { return dimension; }
 
-    public Holder<?> getBiome(BlockPos pos) { return new Holder<>(new ResourceKey<>(biome)); }
+    public Holder getBiome(BlockPos pos) { return new Holder(Optional.of(new ResourceKey<>(biome))); }
 
-    public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
+    public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, BlockState.AIR); }
+
+    public record Holder(Optional<ResourceKey<Object>> unwrapKey) {}
 }

@@ -4,7 +4,7 @@ package net.neoforged.neoforge.registries;
 import java.util.Objects;
 import java.util.function.Supplier;
 
-import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
@@ -16,5 +16,5 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
 
     public T get() { return Objects.requireNonNull(value, () -> "Trying to access unbound value: " + id); }
 
-    void bind() { BuiltInRegistries.ENTRIES.put(id, value = factory.get()); }
+    void bind() { Registries.ENTRIES.put(id, value = factory.get()); }
 }

@@ -2,13 +2,15 @@
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.item.ItemCooldowns;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -17,11 +19,11 @@ public class Player {
     public final List<ItemStack> dropped = new ArrayList<>();
     private final CompoundTag persistentData = new CompoundTag();
     private final Inventory inventory = new Inventory();
-    private final ItemCooldowns cooldowns = new ItemCooldowns();
+    private final Cooldowns cooldowns = new Cooldowns();
     private final Abilities abilities = new Abilities();
     public Level level;
     public double x;
-    public double y;
+    public double y = 64.0D;
     public double z;
     public int tickCount;
     public float fallDistance;
@@ -45,7 +47,7 @@ public class Player {
 
     public ItemStack getItemInHand(InteractionHand hand) { return inventory.getItem(inventory.selected); }
 
-    public ItemCooldowns getCooldowns() { return cooldowns; }
+    public Cooldowns getCooldowns() { return cooldowns; }
 
     public Abilities getAbilities() { return abilities; }
 
@@ -54,4 +56,37 @@ public class Player {
     public void drop(ItemStack stack, boolean includeThrowerName) { dropped.add(stack); }
 
     public void displayClientMessage(Component message, boolean actionBar) { shown.add((actionBar ? "[action bar] " : "") + message.getString()); }
+
+    public static final class Abilities {
+        public boolean instabuild;
+    }
+
+    public final class Cooldowns {
+        private final Map<Item, Integer> endTicks = new HashMap<>();
+
+        public void addCooldown(Item item, int ticks) { endTicks.put(item, tickCount + ticks); }
+
+        public boolean isOnCooldown(Item item) { return endTicks.getOrDefault(item, 0) > tickCount; }
+    }
+
+    public static final class Inventory {
+        private final ItemStack[] items = new ItemStack[36];
+        public int selected;
+
+        public int getContainerSize() { return items.length; }
+
+        public ItemStack getItem(int slot) { return items[slot] == null || items[slot].isEmpty() ? ItemStack.EMPTY : items[slot]; }
+
+        public boolean add(ItemStack stack) {
+            for (int pass = 0; pass < 72; pass++) {
+                int slot = pass % 36;
+                if (pass < 36 ? !getItem(slot).is(stack.getItem()) : !getItem(slot).isEmpty()) continue;
+                if (pass >= 36) items[slot] = new ItemStack(stack.getItem(), 0);
+                int moved = Math.min(stack.getCount(), stack.getMaxStackSize() - items[slot].getCount());
+                items[slot].grow(moved);
+                stack.shrink(moved);
+            }
+            return stack.isEmpty();
+        }
+    }
 }

@@ -5,10 +5,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-public record UseOnContext(Player player, BlockPos pos) {
-    public Player getPlayer() { return player; }
-
-    public Level getLevel() { return player.level(); }
-
-    public BlockPos getClickedPos() { return pos; }
+public record UseOnContext(Player getPlayer, BlockPos getClickedPos) {
+    public Level getLevel() { return getPlayer.level(); }
 }

@@ -14,10 +14,7 @@ public abstract class PlayerEvent extends Event {
     public static final class Clone extends PlayerEvent {
         private final Player original;
 
-        public Clone(Player newPlayer, Player original, boolean wasDeath) {
-            super(newPlayer);
-            this.original = original;
-        }
+        public Clone(Player newPlayer, Player original, boolean wasDeath) { super(newPlayer); this.original = original; }
 
         public Player getOriginal() { return original; }
     }

@@ -1,6 +1,0 @@
-// Stand-in for the game.
-package net.minecraft.tags;
-
-import net.minecraft.resources.ResourceLocation;
-
-public record TagKey<T>(ResourceLocation location) {}
