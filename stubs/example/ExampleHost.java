@@ -1,4 +1,4 @@
-// Example host: does the game's part for the mod on the stand-in game, one action a line.
+// Example host: runs the mod on the stand-in game, one action a line.
 package example;
 
 import com.google.gson.Gson;
@@ -7,24 +7,17 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import dev.solvenix.SolveNixMod;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.io.*;
+import java.util.*;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.CampfireBlock;
@@ -60,61 +53,64 @@ public final class ExampleHost {
         String tabs = "";
         for (Object entry : Registries.ENTRIES.values()) {
             if (entry instanceof CreativeModeTab tab) {
-                List<String> items = new ArrayList<>();
-                tab.displayItems.accept(null, item -> items.add(name(item)));
-                tabs += "tab " + tab.title.getString() + " after " + tab.tabsBefore.get(0).location() + ", icon " + name(tab.icon.get().getItem()) + ": " + items + "\n";
+                List<String> names = new ArrayList<>();
+                tab.displayItems.accept(null, item -> names.add(Component.translatable("item." + id(item).toString().replace(':', '.')).getString()));
+                tabs += tab.title.getString() + ": " + names + "\n";
             }
         }
         return tabs;
     }
 
-    public String run(String line) {
+    public String run(String lines) {
         StringBuilder out = new StringBuilder();
-        String[] words = line.trim().split(" +");
-        try {
-            switch (words[0]) {
-                case "give" -> player.getInventory().add(new ItemStack(item(words[1]), words.length > 2 ? Integer.parseInt(words[2]) : 1));
-                case "use", "useon" -> use(item(words[1]), words, out);
-                case "block" -> player.level.blocks.put(pos(words, 1), switch (words[4]) {
-                    case "campfire", "unlit_campfire" -> BlockState.CAMPFIRE.setValue(CampfireBlock.LIT, words[4].equals("campfire"));
-                    case "stone" -> BlockState.STONE;
-                    case "air" -> BlockState.AIR;
-                    default -> throw new IllegalArgumentException(words[4]);
-                });
-                case "biome" -> player.level.biome = ResourceLocation.parse(words[1]);
-                case "walk" -> walk(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
-                case "tp" -> {
-                    if (words.length > 4) player.level = words[4].endsWith("the_nether") ? nether : overworld;
-                    player.teleportTo(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
+        for (String line : lines.split("\n")) {
+            String[] words = line.trim().split(" +");
+            try {
+                switch (words[0]) {
+                    case "give" -> player.getInventory().add(new ItemStack(item(words[1]), words.length > 2 ? Integer.parseInt(words[2]) : 1));
+                    case "use", "useon" -> use(item(words[1]), words, out);
+                    case "block" -> player.level.blocks.put(pos(words, 1), switch (words[4]) {
+                        case "campfire", "unlit_campfire" -> BlockState.CAMPFIRE.setValue(CampfireBlock.LIT, words[4].equals("campfire"));
+                        case "stone" -> BlockState.STONE;
+                        case "air" -> BlockState.AIR;
+                        default -> throw new IllegalArgumentException(words[4]);
+                    });
+                    case "biome" -> player.level.biome = ResourceLocation.parse(words[1]);
+                    case "walk" -> walk(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
+                    case "tp" -> {
+                        if (words.length > 4) player.level = words[4].endsWith("the_nether") ? nether : overworld;
+                        player.teleportTo(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
+                    }
+                    case "tick" -> tick(Integer.parseInt(words[1]));
+                    case "creative", "survival" -> player.getAbilities().instabuild = words[0].equals("creative");
+                    case "die" -> {
+                        ServerPlayer original = player;
+                        player = new ServerPlayer(overworld);
+                        NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original, true));
+                    }
+                    case "look" -> out.append(String.format("%.1f %.1f %.1f %s, level %d, food %d, saturation %.1f, inventory%s, dropped%s%n", player.x, player.y,
+                            player.z, player.level.dimension().location().path(), player.experienceLevel, player.foodLevel, player.saturation,
+                            stacks(player.getInventory()), stacks(player.dropped)));
+                    default -> {
+                        if (!line.startsWith("/")) throw new IllegalArgumentException(line);
+                        DISPATCHER.execute(line.substring(1), new CommandSourceStack(player));
+                    }
                 }
-                case "tick" -> tick(Integer.parseInt(words[1]));
-                case "creative", "survival" -> player.getAbilities().instabuild = words[0].equals("creative");
-                case "die" -> {
-                    ServerPlayer original = player;
-                    player = new ServerPlayer(overworld);
-                    NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original, true));
-                }
-                case "look" -> look(out);
-                default -> {
-                    if (!line.startsWith("/")) throw new IllegalArgumentException(line);
-                    DISPATCHER.execute(line.substring(1), new CommandSourceStack(player));
-                }
+            } catch (CommandSyntaxException e) {
+                out.append("error: ").append(e.getMessage()).append('\n');
+            } catch (IndexOutOfBoundsException | IllegalArgumentException e) {
+                out.append("actions: give <item> [count], use <item>, useon <item> <x y z>, block <x y z> <campfire|unlit_campfire|stone|air>, biome <id>,"
+                        + " walk <x z>, tp <x y z> [dimension], tick <n>, creative, survival, die, look, /<command>\n");
             }
-        } catch (CommandSyntaxException e) {
-            out.append("error: ").append(e.getMessage()).append('\n');
-        } catch (IndexOutOfBoundsException | IllegalArgumentException e) {
-            out.append("actions: give <item> [count], use <item>, useon <item> <x> <y> <z>, block <x> <y> <z> <campfire|unlit_campfire|stone|air>,"
-                    + " biome <id>, walk <x> <z>, tp <x> <y> <z> [dimension], tick <n>, creative, survival, die, look, /<command>\n");
+            player.shown.forEach(text -> out.append(text).append('\n'));
+            player.shown.clear();
         }
-        player.shown.forEach(text -> out.append(text).append('\n'));
-        player.shown.clear();
         return out.toString();
     }
 
     private void use(Item item, String[] words, StringBuilder out) {
         var inventory = player.getInventory();
-        inventory.selected = 0;
-        while (!inventory.getItem(inventory.selected).is(item)) inventory.selected++;
+        inventory.selected = inventory.indexOf(inventory.stream().filter(stack -> stack.is(item)).findFirst().orElseThrow(IllegalArgumentException::new));
         if (player.getCooldowns().isOnCooldown(item)) out.append("on cooldown\n");
         else if (words[0].equals("use") || item.useOn(new UseOnContext(player, pos(words, 2))) == InteractionResult.PASS) item.use(player.level, player, InteractionHand.MAIN_HAND);
     }
@@ -136,19 +132,8 @@ public final class ExampleHost {
         }
     }
 
-    private void look(StringBuilder out) {
-        out.append(String.format("at %.1f %.1f %.1f in %s, level %d, food %d, saturation %.1f%ninventory:", player.x, player.y, player.z,
-                player.level.dimension().location(), player.experienceLevel, player.foodLevel, player.saturation));
-        for (int slot = 0; slot < 36; slot++) stack(out, player.getInventory().getItem(slot));
-        out.append("\ndropped:");
-        player.dropped.forEach(stack -> stack(out, stack));
-        out.append("\non cooldown:");
-        Registries.ENTRIES.forEach((id, entry) -> out.append(entry instanceof Item item && player.getCooldowns().isOnCooldown(item) ? " " + id : ""));
-        out.append('\n');
-    }
-
-    private static void stack(StringBuilder out, ItemStack stack) {
-        if (!stack.isEmpty()) out.append(' ').append(stack.getCount()).append(' ').append(id(stack.getItem()));
+    private static String stacks(List<ItemStack> stacks) {
+        return stacks.stream().filter(stack -> !stack.isEmpty()).map(stack -> " " + stack.getCount() + " " + id(stack.getItem()).path()).reduce("", String::concat);
     }
 
     private static Item item(String name) {
@@ -158,10 +143,6 @@ public final class ExampleHost {
 
     private static ResourceLocation id(Item item) {
         return Registries.ENTRIES.keySet().stream().filter(id -> Registries.ENTRIES.get(id) == item).findFirst().orElseThrow();
-    }
-
-    private static String name(Item item) {
-        return Component.translatable("item." + id(item).namespace() + "." + id(item).path()).getString();
     }
 
     private static BlockPos pos(String[] words, int first) {

@@ -1,11 +1,10 @@
-// Stand-in for the game.
+// Game stand-in.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import java.util.HashMap;
-import java.util.Map;
 
 public final class CommandDispatcher<S> {
     private final Literal<S> root = new Literal<>("");
@@ -14,7 +13,7 @@ public final class CommandDispatcher<S> {
 
     public int execute(String input, S source) throws CommandSyntaxException {
         Literal<S> node = root;
-        for (String word : input.split(" +")) node = node == null ? null : node.children.get(word);
+        for (String word : input.split(" +")) node = node == null ? null : node.get(word);
         if (node == null || node.command == null) throw new CommandSyntaxException("Unknown or incomplete command");
         return node.command.run(new CommandContext<>(source));
     }
@@ -23,14 +22,13 @@ public final class CommandDispatcher<S> {
         int run(CommandContext<S> context) throws CommandSyntaxException;
     }
 
-    public static final class Literal<S> {
-        private final Map<String, Literal<S>> children = new HashMap<>();
+    public static final class Literal<S> extends HashMap<String, Literal<S>> {
         private final String name;
         private Command<S> command;
 
         public Literal(String name) { this.name = name; }
 
-        public Literal<S> then(Literal<S> child) { children.put(child.name, child); return this; }
+        public Literal<S> then(Literal<S> child) { put(child.name, child); return this; }
 
         public Literal<S> executes(Command<S> command) { this.command = command; return this; }
     }

@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
@@ -15,7 +15,6 @@ public record CommandSourceStack(ServerPlayer player) {
     }
 
     public void sendSuccess(Supplier<Component> message, boolean allowLogging) {
-        if (player == null) System.out.println(message.get().getString());
-        else player.displayClientMessage(message.get(), false);
+        if (player != null) player.displayClientMessage(message.get(), false);
     }
 }

@@ -1,8 +1,10 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.tags;
 
-public final class BlockTags {
-    public static final TagKey CAMPFIRES = new TagKey("minecraft:campfires");
+import java.util.Set;
 
-    public record TagKey(String location) {}
+public final class BlockTags {
+    public static final TagKey CAMPFIRES = new TagKey(Set.of("campfire"));
+
+    public record TagKey(Set<String> blocks) {}
 }

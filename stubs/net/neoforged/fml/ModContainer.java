@@ -1,11 +1,8 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.neoforged.fml;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 import java.util.Properties;
 
 import net.neoforged.fml.config.ModConfig;

@@ -1,13 +1,10 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.core.registries;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Items;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
 
 public final class Registries {
     public static final ResourceKey<CreativeModeTab> CREATIVE_MODE_TAB = new ResourceKey<>(ResourceLocation.withDefaultNamespace("creative_mode_tab"));

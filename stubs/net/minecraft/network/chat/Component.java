@@ -1,16 +1,12 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.network.chat;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public final class Component {
     public static final Map<String, String> LANGUAGE = new HashMap<>();
 
-    private final List<Object> siblings = new ArrayList<>();
+    private final StringBuilder siblings = new StringBuilder();
     private final String key;
     private final Object[] args;
 
@@ -18,13 +14,11 @@ public final class Component {
 
     public static Component translatable(String key, Object... args) { return new Component(key, args); }
 
-    public Component append(Object sibling) { siblings.add(sibling); return this; }
+    public Component append(Object sibling) { siblings.append(render(sibling)); return this; }
 
     public String getString() {
         Object[] rendered = Arrays.stream(args).map(Component::render).toArray();
-        StringBuilder text = new StringBuilder(LANGUAGE.containsKey(key) ? String.format(LANGUAGE.get(key), rendered) : key);
-        siblings.forEach(sibling -> text.append(render(sibling)));
-        return text.toString();
+        return (LANGUAGE.containsKey(key) ? String.format(LANGUAGE.get(key), rendered) : key) + siblings;
     }
 
     private static Object render(Object part) { return part instanceof Component component ? component.getString() : part; }

@@ -1,10 +1,8 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.item;
 
 import java.util.List;
-import java.util.function.BiConsumer;
-import java.util.function.Consumer;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;

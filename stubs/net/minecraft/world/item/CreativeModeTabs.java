@@ -1,8 +1,7 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.item;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public final class CreativeModeTabs {
     public static final ResourceKey<CreativeModeTab> TOOLS_AND_UTILITIES = new ResourceKey<>(ResourceLocation.withDefaultNamespace("tools_and_utilities"));

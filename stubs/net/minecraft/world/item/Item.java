@@ -1,9 +1,7 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.item;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.context.UseOnContext;
@@ -30,12 +28,11 @@ public class Item {
 
     public static class Properties {
         int maxStackSize = 64;
-        Rarity rarity = Rarity.COMMON;
         FoodProperties food;
 
         public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
 
-        public Properties rarity(Rarity rarity) { this.rarity = rarity; return this; }
+        public Properties rarity(Rarity rarity) { return this; }
 
         public Properties food(FoodProperties food) { this.food = food; return this; }
     }

@@ -1,13 +1,10 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.level;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Level {

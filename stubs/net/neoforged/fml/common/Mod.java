@@ -1,10 +1,6 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.neoforged.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
     String value();
 }

@@ -1,24 +1,15 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.neoforged.neoforge.common;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Properties;
+import java.util.*;
 import java.util.function.Function;
 
-public final class ModConfigSpec {
-    private final Map<String, ConfigValue<?>> values = new HashMap<>();
-    private boolean loaded;
+public final class ModConfigSpec extends HashMap<String, ModConfigSpec.ConfigValue<?>> {
+    public void acceptConfig(Properties file) { forEach((path, value) -> value.load(file.getProperty(path, "").trim())); }
 
-    public void acceptConfig(Properties file) {
-        values.forEach((path, value) -> value.load(file.getProperty(path, "").trim()));
-        loaded = true;
-    }
-
-    private <T, V extends ConfigValue<T>> V add(String path, V value, Function<String, T> parser) {
-        value.spec = this;
+    private <T, V extends ConfigValue<T>> V define(String path, V value, Function<String, T> parser) {
         value.parser = parser;
-        values.put(path, value);
+        put(path, value);
         return value;
     }
 
@@ -28,26 +19,22 @@ public final class ModConfigSpec {
         public Builder comment(String comment) { return this; }
 
         public IntValue defineInRange(String path, int defaultValue, int min, int max) {
-            return spec.add(path, new IntValue(), text -> text.matches("-?\\d{1,9}") && Integer.parseInt(text) >= min && Integer.parseInt(text) <= max
+            return spec.define(path, new IntValue(), text -> text.matches("-?\\d{1,9}") && Integer.parseInt(text) >= min && Integer.parseInt(text) <= max
                     ? Integer.parseInt(text) : defaultValue);
         }
 
         public BooleanValue define(String path, boolean defaultValue) {
-            return spec.add(path, new BooleanValue(), text -> text.matches("true|false") ? Boolean.parseBoolean(text) : defaultValue);
+            return spec.define(path, new BooleanValue(), text -> text.matches("true|false") ? Boolean.parseBoolean(text) : defaultValue);
         }
 
         public ModConfigSpec build() { return spec; }
     }
 
     public static class ConfigValue<T> {
-        ModConfigSpec spec;
         Function<String, T> parser;
         private T value;
 
-        public T get() {
-            if (!spec.loaded) throw new IllegalStateException("Config is not loaded yet");
-            return value;
-        }
+        public T get() { return Objects.requireNonNull(value, "Config is not loaded yet"); }
 
         public void set(T value) { this.value = value; }
 

@@ -1,17 +1,13 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 
 public class Player {
@@ -61,29 +57,28 @@ public class Player {
         public boolean instabuild;
     }
 
-    public final class Cooldowns {
-        private final Map<Item, Integer> endTicks = new HashMap<>();
+    public final class Cooldowns extends HashMap<Item, Integer> {
+        public void addCooldown(Item item, int ticks) { put(item, tickCount + ticks); }
 
-        public void addCooldown(Item item, int ticks) { endTicks.put(item, tickCount + ticks); }
-
-        public boolean isOnCooldown(Item item) { return endTicks.getOrDefault(item, 0) > tickCount; }
+        public boolean isOnCooldown(Item item) { return getOrDefault(item, 0) > tickCount; }
     }
 
-    public static final class Inventory {
-        private final ItemStack[] items = new ItemStack[36];
+    public static final class Inventory extends ArrayList<ItemStack> {
         public int selected;
 
-        public int getContainerSize() { return items.length; }
+        Inventory() { super(Collections.nCopies(36, ItemStack.EMPTY)); }
 
-        public ItemStack getItem(int slot) { return items[slot] == null || items[slot].isEmpty() ? ItemStack.EMPTY : items[slot]; }
+        public int getContainerSize() { return size(); }
+
+        public ItemStack getItem(int slot) { return get(slot); }
 
         public boolean add(ItemStack stack) {
             for (int pass = 0; pass < 72; pass++) {
                 int slot = pass % 36;
                 if (pass < 36 ? !getItem(slot).is(stack.getItem()) : !getItem(slot).isEmpty()) continue;
-                if (pass >= 36) items[slot] = new ItemStack(stack.getItem(), 0);
-                int moved = Math.min(stack.getCount(), stack.getMaxStackSize() - items[slot].getCount());
-                items[slot].grow(moved);
+                if (pass >= 36) set(slot, new ItemStack(stack.getItem(), 0));
+                int moved = Math.min(stack.getCount(), stack.getMaxStackSize() - getItem(slot).getCount());
+                getItem(slot).grow(moved);
                 stack.shrink(moved);
             }
             return stack.isEmpty();

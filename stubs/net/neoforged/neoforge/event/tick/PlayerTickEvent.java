@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.neoforged.neoforge.event.tick;
 
 import net.minecraft.world.entity.player.Player;
