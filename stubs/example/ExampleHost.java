@@ -65,23 +65,38 @@ public final class ExampleHost {
         StringBuilder out = new StringBuilder();
         for (String line : lines.split("\n")) {
             String[] words = line.trim().split(" +");
+            double[] n = Arrays.stream(words).mapToDouble(word -> word.matches("-?[\\d.]+") ? Double.parseDouble(word) : 0).toArray();
             try {
                 switch (words[0]) {
-                    case "give" -> player.getInventory().add(new ItemStack(item(words[1]), words.length > 2 ? Integer.parseInt(words[2]) : 1));
-                    case "use", "useon" -> use(item(words[1]), words, out);
-                    case "block" -> player.level.blocks.put(pos(words, 1), switch (words[4]) {
+                    case "give" -> player.getInventory().add(new ItemStack(item(words[1]), words.length > 2 ? (int) n[2] : 1));
+                    case "use", "useon" -> {
+                        Item item = item(words[1]);
+                        var inventory = player.getInventory();
+                        inventory.selected = inventory.indexOf(inventory.stream().filter(stack -> stack.is(item)).findFirst().orElseThrow(IllegalArgumentException::new));
+                        if (player.getCooldowns().isOnCooldown(item)) out.append("on cooldown\n");
+                        else if (words.length < 5 || item.useOn(new UseOnContext(player, new BlockPos((int) n[2], (int) n[3], (int) n[4]))) == InteractionResult.PASS) {
+                            item.use(player.level, player, InteractionHand.MAIN_HAND);
+                        }
+                    }
+                    case "block" -> player.level.blocks.put(new BlockPos((int) n[1], (int) n[2], (int) n[3]), switch (words[4]) {
                         case "campfire", "unlit_campfire" -> BlockState.CAMPFIRE.setValue(CampfireBlock.LIT, words[4].equals("campfire"));
                         case "stone" -> BlockState.STONE;
                         case "air" -> BlockState.AIR;
                         default -> throw new IllegalArgumentException(words[4]);
                     });
-                    case "biome" -> player.level.biome = ResourceLocation.parse(words[1]);
-                    case "walk" -> walk(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
-                    case "tp" -> {
-                        if (words.length > 4) player.level = words[4].endsWith("the_nether") ? nether : overworld;
-                        player.teleportTo(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
+                    case "biome" -> player.level.biome = ResourceLocation.withDefaultNamespace(words[1]);
+                    case "walk" -> {
+                        double fromX = player.x, fromZ = player.z;
+                        for (int step = 1, steps = (int) Math.ceil(Math.hypot(n[1] - fromX, n[2] - fromZ) / 0.2D); step <= steps; step++) {
+                            player.teleportTo(fromX + (n[1] - fromX) * step / steps, player.y, fromZ + (n[2] - fromZ) * step / steps);
+                            tick(1);
+                        }
                     }
-                    case "tick" -> tick(Integer.parseInt(words[1]));
+                    case "tp" -> {
+                        if (words.length > 4) player.level = words[4].equals("the_nether") ? nether : overworld;
+                        player.teleportTo(n[1], n[2], n[3]);
+                    }
+                    case "tick" -> tick((int) n[1]);
                     case "creative", "survival" -> player.getAbilities().instabuild = words[0].equals("creative");
                     case "die" -> {
                         ServerPlayer original = player;
@@ -91,6 +106,7 @@ public final class ExampleHost {
                     case "look" -> out.append(String.format("%.1f %.1f %.1f %s, level %d, food %d, saturation %.1f, inventory%s, dropped%s%n", player.x, player.y,
                             player.z, player.level.dimension().location().path(), player.experienceLevel, player.foodLevel, player.saturation,
                             stacks(player.getInventory()), stacks(player.dropped)));
+                    case "console" -> DISPATCHER.execute(line.substring(9), new CommandSourceStack(null));
                     default -> {
                         if (!line.startsWith("/")) throw new IllegalArgumentException(line);
                         DISPATCHER.execute(line.substring(1), new CommandSourceStack(player));
@@ -99,30 +115,13 @@ public final class ExampleHost {
             } catch (CommandSyntaxException e) {
                 out.append("error: ").append(e.getMessage()).append('\n');
             } catch (IndexOutOfBoundsException | IllegalArgumentException e) {
-                out.append("actions: give <item> [count], use <item>, useon <item> <x y z>, block <x y z> <campfire|unlit_campfire|stone|air>, biome <id>,"
-                        + " walk <x z>, tp <x y z> [dimension], tick <n>, creative, survival, die, look, /<command>\n");
+                out.append("actions: give <item> [n], use <item>, useon <item> x y z, block x y z <campfire|unlit_campfire|stone|air>, biome <name>,"
+                        + " walk x z, tp x y z [the_nether], tick n, creative, survival, die, look, /<command>, console /<command>\n");
             }
             player.shown.forEach(text -> out.append(text).append('\n'));
             player.shown.clear();
         }
         return out.toString();
-    }
-
-    private void use(Item item, String[] words, StringBuilder out) {
-        var inventory = player.getInventory();
-        inventory.selected = inventory.indexOf(inventory.stream().filter(stack -> stack.is(item)).findFirst().orElseThrow(IllegalArgumentException::new));
-        if (player.getCooldowns().isOnCooldown(item)) out.append("on cooldown\n");
-        else if (words[0].equals("use") || item.useOn(new UseOnContext(player, pos(words, 2))) == InteractionResult.PASS) item.use(player.level, player, InteractionHand.MAIN_HAND);
-    }
-
-    private void walk(double toX, double toZ) {
-        double fromX = player.x;
-        double fromZ = player.z;
-        int steps = (int) Math.ceil(Math.hypot(toX - fromX, toZ - fromZ) / 0.2D);
-        for (int step = 1; step <= steps; step++) {
-            player.teleportTo(fromX + (toX - fromX) * step / steps, player.y, fromZ + (toZ - fromZ) * step / steps);
-            tick(1);
-        }
     }
 
     private void tick(int ticks) {
@@ -137,15 +136,11 @@ public final class ExampleHost {
     }
 
     private static Item item(String name) {
-        if (Registries.ENTRIES.getOrDefault(new ResourceLocation(SolveNixMod.MOD_ID, name), Registries.ENTRIES.get(ResourceLocation.parse(name))) instanceof Item item) return item;
+        if (Registries.ENTRIES.getOrDefault(new ResourceLocation(SolveNixMod.MOD_ID, name), Registries.ENTRIES.get(ResourceLocation.withDefaultNamespace(name))) instanceof Item item) return item;
         throw new IllegalArgumentException(name);
     }
 
     private static ResourceLocation id(Item item) {
         return Registries.ENTRIES.keySet().stream().filter(id -> Registries.ENTRIES.get(id) == item).findFirst().orElseThrow();
-    }
-
-    private static BlockPos pos(String[] words, int first) {
-        return new BlockPos(Integer.parseInt(words[first]), Integer.parseInt(words[first + 1]), Integer.parseInt(words[first + 2]));
     }
 }

@@ -6,9 +6,5 @@ import java.util.ArrayList;
 public final class ListTag extends ArrayList<Tag> implements Tag {
     public String getString(int index) { return get(index) instanceof StringTag tag ? tag.value() : ""; }
 
-    public ListTag copy() {
-        ListTag copy = new ListTag();
-        forEach(tag -> copy.add(tag.copy()));
-        return copy;
-    }
+    public ListTag copy() { return (ListTag) clone(); }
 }

@@ -3,8 +3,5 @@ package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {
     public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
-
-    public static ResourceLocation parse(String id) { return id.contains(":") ? new ResourceLocation(id.split(":")[0], id.split(":")[1]) : withDefaultNamespace(id); }
-
     public String toString() { return namespace + ":" + path; }
 }

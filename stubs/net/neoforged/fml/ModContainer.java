@@ -2,7 +2,6 @@
 package net.neoforged.fml;
 
 import java.io.*;
-import java.nio.file.*;
 import java.util.Properties;
 
 import net.neoforged.fml.config.ModConfig;
@@ -10,14 +9,11 @@ import net.neoforged.neoforge.common.ModConfigSpec;
 
 public record ModContainer(String modId) {
     public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
-        Path file = Path.of("config", modId + "-" + type.name().toLowerCase() + ".toml");
         Properties values = new Properties();
-        if (Files.exists(file)) {
-            try (Reader reader = Files.newBufferedReader(file)) {
-                values.load(reader);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+        try (Reader reader = new FileReader("config/" + modId + "-" + type.name().toLowerCase() + ".toml")) {
+            values.load(reader);
+        } catch (IOException e) {
+            // No readable config file: every value keeps its default.
         }
         spec.acceptConfig(values);
     }

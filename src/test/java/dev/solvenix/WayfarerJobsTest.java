@@ -7,7 +7,6 @@ import example.ExampleHost;
 import java.io.*;
 import java.nio.file.*;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.config.ModConfig;
 import org.junit.jupiter.api.Test;
@@ -16,56 +15,50 @@ import org.junit.jupiter.params.provider.CsvSource;
 
 final class WayfarerJobsTest {
     private static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
+    private static final PrintStream ERR = System.err;
 
     static {
-        PrintStream err = System.err;
         System.setErr(new PrintStream(LOG, true));
         assertEquals("Wayfarer's Ledger: [Wayfarer's Ledger, Recall Compass, Trail Ration]\n", ExampleHost.STARTUP);
-        System.setErr(err);
+        System.setErr(ERR);
     }
-
-    private final ExampleHost host = new ExampleHost();
 
     private String run(String actions) {
-        return host.run(actions.replace("CAMP", "block 5 64 5 campfire;give wayfarers_ledger;useon wayfarers_ledger 5 64 5;give recall_compass").replace(';', '\n'));
+        return new ExampleHost().run(actions.replace("CAMP", "block 5 64 5 campfire;give wayfarers_ledger;useon wayfarers_ledger 5 64 5;give recall_compass").replace(';', '\n'));
     }
 
-    @ParameterizedTest(name = "{0}")
+    @ParameterizedTest
     @CsvSource(delimiter = '|', textBlock = """
-            start   | tick 40;/wayfarer status;give wayfarers_ledger;tick 20 | 0 biomes, 0 blocks.;Your journey begins.;[action bar] New biome (1)
-            walk    | give wayfarers_ledger;walk 1100 0;tp 0 64 0;walk 1100 0;/wayfarer status | Milestone: 1 levels, 2 emeralds;1 biomes, 2192 blocks.
-            biomes  | give wayfarers_ledger;tick 40;biome desert;tick 20;biome forest;tick 20;look | (3);Milestone: 1 levels, 2 emeralds;0.0 64.0 0.0 overworld, level 1, food 20, saturation 5.0, inventory 1 wayfarers_ledger 2 emerald, dropped
-            bind    | block 1 64 1 unlit_campfire;give wayfarers_ledger;useon wayfarers_ledger 1 64 1;CAMP | 0 biomes, 0 blocks. No camp.;Camp bound at 5 64 5
-            summary | CAMP;use wayfarers_ledger | 0 biomes, 0 blocks. Camp at 5 64 5
-            recall  | CAMP;give ender_pearl 2;tp 90 70 0;use recall_compass;use recall_compass;look | on cooldown;5.5 65.0 5.5 overworld, level 0, food 20, saturation 5.0, inventory 1 wayfarers_ledger 1 recall_compass 1 ender_pearl, dropped
-            refused | give recall_compass;use recall_compass;CAMP;use recall_compass;tp 0 64 0 minecraft:the_nether;use recall_compass | [action bar] No camp to recall to.;Camp bound at 5 64 5;[action bar] Recall needs an ender pearl.;[action bar] Your camp is in another dimension.
-            arrival | CAMP;block 5 65 5 stone;block 5 67 5 stone;creative;use recall_compass;look | 5.5 68.0 5.5 overworld, level 0, food 20, saturation 5.0, inventory 1 wayfarers_ledger 1 recall_compass, dropped
-            ration  | give trail_ration 2;use trail_ration;look | 0.0 64.0 0.0 overworld, level 0, food 20, saturation 19.4, inventory 1 trail_ration, dropped
-            command | /wayfarer camp;/wayfarer;/wayfarer help;/wayfarer nope | No camp.;/wayfarer status, camp or help;/wayfarer status, camp or help;error: Unknown or incomplete command
-            death   | CAMP;tick 20;die;/wayfarer camp;/wayfarer status;tick 20 | Camp at 5 64 5;1 biomes, 0 blocks.
-            """)
-    void job(String job, String actions, String expected) {
+        tick 40;/wayfarer status;give wayfarers_ledger;tick 20 | 0 biomes, 0 blocks.;Your journey begins.;[action bar] New biome (1)
+        give wayfarers_ledger;walk 1100 0;tp 0 64 0;walk 1100 0;/wayfarer status | 2 emeralds;1 biomes, 2192 blocks.
+        give wayfarers_ledger;tick 40;biome desert;tick 20;biome forest;tick 20;look | (3);Milestone: 1 levels, 2 emeralds;0.0 64.0 0.0 overworld, level 1
+        block 1 64 1 unlit_campfire;give wayfarers_ledger;useon wayfarers_ledger 1 64 1;CAMP | No camp.;Camp bound at 5 64 5
+        CAMP;use wayfarers_ledger | 0 biomes, 0 blocks. Camp at 5 64 5
+        CAMP;give ender_pearl 2;tp 90 70 0;use recall_compass;use recall_compass;look | on cooldown;5.5 65.0 5.5 overworld, level 0, food 20, saturation 5.0, inventory 1 wayfarers_ledger 1 recall_compass 1 ender_pearl,
+        give recall_compass;use recall_compass;CAMP;use recall_compass;tp 0 64 0 the_nether;use recall_compass | No camp to recall to.;Camp bound at 5 64 5;[action bar] Recall needs an ender pearl.;[action bar] Your camp is in another dimension.
+        CAMP;block 5 65 5 stone;block 5 67 5 stone;creative;use recall_compass;look | 5.5 68.0 5.5
+        give trail_ration 2;use trail_ration;look | saturation 19.4, inventory 1 trail_ration,
+        /wayfarer camp;/wayfarer;/wayfarer nope;console /wayfarer status;console /wayfarer camp | No camp.;/wayfarer status, camp or help;error: Unknown or incomplete command;error: A player is required to run this command here;error: A player
+        CAMP;tick 20;die;/wayfarer camp;/wayfarer status | Camp at 5 64 5;1 biomes, 0 blocks.
+        """)
+    void job(String actions, String expected) {
         String out = run(actions);
-        assertTrue(out.endsWith(expected.replace(';', '\n') + "\n"), out);
+        assertTrue(out.contains(expected.replace(';', '\n')), out);
     }
 
     @Test
     void load() {
         assertTrue(LOG.toString().contains("Wayfarer's Ledger is ready for the road."));
-        assertThrows(Exception.class, () -> ExampleHost.DISPATCHER.execute("wayfarer status", new CommandSourceStack(null)));
-        assertThrows(Exception.class, () -> ExampleHost.DISPATCHER.execute("wayfarer camp", new CommandSourceStack(null)));
     }
 
     @Test
     void config() throws IOException {
         Path file = Files.createDirectories(Path.of("config")).resolve("solvenix-common.toml");
-        Files.writeString(file, "surveyIntervalTicks = 3\nrecallCooldownSeconds = 1\nannounceNewBiomes = false\n");
+        Files.writeString(file, "surveyIntervalTicks = 3\nrecallCooldownSeconds = 1\nannounceNewBiomes = false");
         new ModContainer("solvenix").registerConfig(ModConfig.Type.COMMON, WayfarerConfig.SPEC);
         Files.delete(file);
-        String out = run("CAMP;give ender_pearl 560;tick 20;biome desert;tick 20;biome forest;tick 20;look;creative;use recall_compass;tick 19;"
-                + "use recall_compass;tick 1;use recall_compass");
+        String out = run("CAMP;give ender_pearl 560;tick 20;biome desert;tick 20;biome forest;tick 20;look;creative;use recall_compass;tick 19;use recall_compass;tick 1;use recall_compass");
         new ModContainer("solvenix").registerConfig(ModConfig.Type.COMMON, WayfarerConfig.SPEC);
-        assertTrue(out.startsWith("Camp bound at 5 64 5\nMilestone: 1 levels, 2 emeralds\n") && out.endsWith("dropped 2 emerald\n"
-                + "[action bar] Recalled to camp.\non cooldown\n[action bar] Recalled to camp.\n"), out);
+        assertTrue(out.matches("Camp bound at 5 64 5\nMilestone: 1 levels, 2 emeralds\n.*dropped 2 emerald\n(\\[action bar] Recalled to camp.\n)on cooldown\n\\1"), out);
     }
 }

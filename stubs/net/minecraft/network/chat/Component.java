@@ -3,16 +3,10 @@ package net.minecraft.network.chat;
 
 import java.util.*;
 
-public final class Component {
+public record Component(String key, Object[] args, StringBuilder siblings) {
     public static final Map<String, String> LANGUAGE = new HashMap<>();
 
-    private final StringBuilder siblings = new StringBuilder();
-    private final String key;
-    private final Object[] args;
-
-    private Component(String key, Object[] args) { this.key = key; this.args = args; }
-
-    public static Component translatable(String key, Object... args) { return new Component(key, args); }
+    public static Component translatable(String key, Object... args) { return new Component(key, args, new StringBuilder()); }
 
     public Component append(Object sibling) { siblings.append(render(sibling)); return this; }
 

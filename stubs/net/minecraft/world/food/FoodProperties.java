@@ -1,18 +1,15 @@
 // Game stand-in.
 package net.minecraft.world.food;
 
-public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat) {
-    public static final class Builder {
-        private int nutrition;
-        private float saturationModifier;
-        private boolean canAlwaysEat;
+public class FoodProperties {
+    public int nutrition;
+    public float saturationModifier;
+    public boolean canAlwaysEat;
 
+    public static final class Builder extends FoodProperties {
         public Builder nutrition(int nutrition) { this.nutrition = nutrition; return this; }
-
         public Builder saturationModifier(float saturationModifier) { this.saturationModifier = saturationModifier; return this; }
-
         public Builder alwaysEdible() { canAlwaysEat = true; return this; }
-
-        public FoodProperties build() { return new FoodProperties(nutrition, nutrition * saturationModifier * 2.0F, canAlwaysEat); }
+        public FoodProperties build() { return this; }
     }
 }

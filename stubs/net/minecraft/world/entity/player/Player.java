@@ -18,39 +18,21 @@ public class Player {
     private final Cooldowns cooldowns = new Cooldowns();
     private final Abilities abilities = new Abilities();
     public Level level;
-    public double x;
-    public double y = 64.0D;
-    public double z;
-    public int tickCount;
-    public float fallDistance;
-    public int experienceLevel;
-    public int foodLevel = 20;
-    public float saturation = 5.0F;
-
+    public double x, y = 64.0D, z;
+    public int tickCount, experienceLevel, foodLevel = 20;
+    public float fallDistance, saturation = 5.0F;
     public Player(Level level) { this.level = level; }
-
     public Level level() { return level; }
-
     public BlockPos blockPosition() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
-
     public void teleportTo(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-
     public void stopRiding() {}
-
     public CompoundTag getPersistentData() { return persistentData; }
-
     public Inventory getInventory() { return inventory; }
-
     public ItemStack getItemInHand(InteractionHand hand) { return inventory.getItem(inventory.selected); }
-
     public Cooldowns getCooldowns() { return cooldowns; }
-
     public Abilities getAbilities() { return abilities; }
-
     public void giveExperienceLevels(int levels) { experienceLevel += levels; }
-
     public void drop(ItemStack stack, boolean includeThrowerName) { dropped.add(stack); }
-
     public void displayClientMessage(Component message, boolean actionBar) { shown.add((actionBar ? "[action bar] " : "") + message.getString()); }
 
     public static final class Abilities {
@@ -59,17 +41,13 @@ public class Player {
 
     public final class Cooldowns extends HashMap<Item, Integer> {
         public void addCooldown(Item item, int ticks) { put(item, tickCount + ticks); }
-
         public boolean isOnCooldown(Item item) { return getOrDefault(item, 0) > tickCount; }
     }
 
     public static final class Inventory extends ArrayList<ItemStack> {
         public int selected;
-
         Inventory() { super(Collections.nCopies(36, ItemStack.EMPTY)); }
-
         public int getContainerSize() { return size(); }
-
         public ItemStack getItem(int slot) { return get(slot); }
 
         public boolean add(ItemStack stack) {
