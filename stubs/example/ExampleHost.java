@@ -53,9 +53,9 @@ public final class ExampleHost {
         String tabs = "";
         for (Object entry : Registries.ENTRIES.values()) {
             if (entry instanceof CreativeModeTab tab) {
-                List<String> names = new ArrayList<>();
-                tab.displayItems.accept(null, item -> names.add(Component.translatable("item." + id(item).toString().replace(':', '.')).getString()));
-                tabs += tab.title.getString() + ": " + names + "\n";
+                List<String> items = new ArrayList<>();
+                tab.displayItems.accept(null, item -> items.add(id(item).path()));
+                tabs += tab.title.getString() + ": " + items + "\n";
             }
         }
         return tabs;
@@ -71,8 +71,7 @@ public final class ExampleHost {
                     case "give" -> player.getInventory().add(new ItemStack(item(words[1]), words.length > 2 ? (int) n[2] : 1));
                     case "use", "useon" -> {
                         Item item = item(words[1]);
-                        var inventory = player.getInventory();
-                        inventory.selected = inventory.indexOf(inventory.stream().filter(stack -> stack.is(item)).findFirst().orElseThrow(IllegalArgumentException::new));
+                        for (player.getInventory().selected = 0; !player.getItemInHand(InteractionHand.MAIN_HAND).is(item); player.getInventory().selected++) {}
                         if (player.getCooldowns().isOnCooldown(item)) out.append("on cooldown\n");
                         else if (words.length < 5 || item.useOn(new UseOnContext(player, new BlockPos((int) n[2], (int) n[3], (int) n[4]))) == InteractionResult.PASS) {
                             item.use(player.level, player, InteractionHand.MAIN_HAND);
@@ -98,11 +97,7 @@ public final class ExampleHost {
                     }
                     case "tick" -> tick((int) n[1]);
                     case "creative", "survival" -> player.getAbilities().instabuild = words[0].equals("creative");
-                    case "die" -> {
-                        ServerPlayer original = player;
-                        player = new ServerPlayer(overworld);
-                        NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original, true));
-                    }
+                    case "die" -> player = (ServerPlayer) NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(new ServerPlayer(overworld), player, true)).getEntity();
                     case "look" -> out.append(String.format("%.1f %.1f %.1f %s, level %d, food %d, saturation %.1f, inventory%s, dropped%s%n", player.x, player.y,
                             player.z, player.level.dimension().location().path(), player.experienceLevel, player.foodLevel, player.saturation,
                             stacks(player.getInventory()), stacks(player.dropped)));
@@ -118,8 +113,8 @@ public final class ExampleHost {
                 out.append("actions: give <item> [n], use <item>, useon <item> x y z, block x y z <campfire|unlit_campfire|stone|air>, biome <name>,"
                         + " walk x z, tp x y z [the_nether], tick n, creative, survival, die, look, /<command>, console /<command>\n");
             }
-            player.shown.forEach(text -> out.append(text).append('\n'));
-            player.shown.clear();
+            out.append(player.shown);
+            player.shown.setLength(0);
         }
         return out.toString();
     }

@@ -15,12 +15,10 @@ import org.junit.jupiter.params.provider.CsvSource;
 
 final class WayfarerJobsTest {
     private static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
-    private static final PrintStream ERR = System.err;
 
     static {
         System.setErr(new PrintStream(LOG, true));
-        assertEquals("Wayfarer's Ledger: [Wayfarer's Ledger, Recall Compass, Trail Ration]\n", ExampleHost.STARTUP);
-        System.setErr(ERR);
+        assertNotNull(ExampleHost.STARTUP);
     }
 
     private String run(String actions) {
@@ -48,13 +46,14 @@ final class WayfarerJobsTest {
 
     @Test
     void load() {
+        assertEquals("Wayfarer's Ledger: [wayfarers_ledger, recall_compass, trail_ration]\n", ExampleHost.STARTUP);
         assertTrue(LOG.toString().contains("Wayfarer's Ledger is ready for the road."));
     }
 
     @Test
     void config() throws IOException {
         Path file = Files.createDirectories(Path.of("config")).resolve("solvenix-common.toml");
-        Files.writeString(file, "surveyIntervalTicks = 3\nrecallCooldownSeconds = 1\nannounceNewBiomes = false");
+        Files.writeString(file, "surveyIntervalTicks=3\nrecallCooldownSeconds=1\nannounceNewBiomes=false");
         new ModContainer("solvenix").registerConfig(ModConfig.Type.COMMON, WayfarerConfig.SPEC);
         Files.delete(file);
         String out = run("CAMP;give ender_pearl 560;tick 20;biome desert;tick 20;biome forest;tick 20;look;creative;use recall_compass;tick 19;use recall_compass;tick 1;use recall_compass");

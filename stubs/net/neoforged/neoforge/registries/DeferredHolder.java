@@ -12,6 +12,6 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
     private final Supplier<? extends T> factory;
     private T value;
     DeferredHolder(ResourceLocation id, Supplier<? extends T> factory) { this.id = id; this.factory = factory; }
-    public T get() { return Objects.requireNonNull(value, () -> "Trying to access unbound value: " + id); }
+    public T get() { return Objects.requireNonNull(value, () -> "Unbound " + id); }
     void bind() { Registries.ENTRIES.put(id, value = factory.get()); }
 }

@@ -11,7 +11,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 
 public class Player {
-    public final List<String> shown = new ArrayList<>();
+    public final StringBuilder shown = new StringBuilder();
     public final List<ItemStack> dropped = new ArrayList<>();
     private final CompoundTag persistentData = new CompoundTag();
     private final Inventory inventory = new Inventory();
@@ -33,7 +33,7 @@ public class Player {
     public Abilities getAbilities() { return abilities; }
     public void giveExperienceLevels(int levels) { experienceLevel += levels; }
     public void drop(ItemStack stack, boolean includeThrowerName) { dropped.add(stack); }
-    public void displayClientMessage(Component message, boolean actionBar) { shown.add((actionBar ? "[action bar] " : "") + message.getString()); }
+    public void displayClientMessage(Component message, boolean actionBar) { shown.append(actionBar ? "[action bar] " : "").append(message.getString()).append('\n'); }
 
     public static final class Abilities {
         public boolean instabuild;
