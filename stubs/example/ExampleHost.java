@@ -4,12 +4,9 @@ package example;
 import com.google.gson.Gson;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
 import dev.solvenix.SolveNixMod;
-
 import java.io.*;
 import java.util.*;
-
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
@@ -55,7 +52,7 @@ public final class ExampleHost {
             if (entry instanceof CreativeModeTab tab) {
                 List<String> items = new ArrayList<>();
                 tab.displayItems.accept(null, item -> items.add(id(item).path()));
-                tabs += tab.title.getString() + ": " + items + "\n";
+                tabs += tab.title.getString() + " after " + tab.tabsBefore[0].location() + ", icon " + id(tab.icon.get().getItem()).path() + ": " + items + "\n";
             }
         }
         return tabs;
@@ -83,7 +80,7 @@ public final class ExampleHost {
                         case "air" -> BlockState.AIR;
                         default -> throw new IllegalArgumentException(words[4]);
                     });
-                    case "biome" -> player.level.biome = ResourceLocation.withDefaultNamespace(words[1]);
+                    case "biome" -> player.level.biome = words[1];
                     case "walk" -> {
                         double fromX = player.x, fromZ = player.z;
                         for (int step = 1, steps = (int) Math.ceil(Math.hypot(n[1] - fromX, n[2] - fromZ) / 0.2D); step <= steps; step++) {
@@ -96,7 +93,7 @@ public final class ExampleHost {
                         player.teleportTo(n[1], n[2], n[3]);
                     }
                     case "tick" -> tick((int) n[1]);
-                    case "creative", "survival" -> player.getAbilities().instabuild = words[0].equals("creative");
+                    case "creative" -> player.getAbilities().instabuild = true;
                     case "die" -> player = (ServerPlayer) NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(new ServerPlayer(overworld), player, true)).getEntity();
                     case "look" -> out.append(String.format("%.1f %.1f %.1f %s, level %d, food %d, saturation %.1f, inventory%s, dropped%s%n", player.x, player.y,
                             player.z, player.level.dimension().location().path(), player.experienceLevel, player.foodLevel, player.saturation,
@@ -111,7 +108,7 @@ public final class ExampleHost {
                 out.append("error: ").append(e.getMessage()).append('\n');
             } catch (IndexOutOfBoundsException | IllegalArgumentException e) {
                 out.append("actions: give <item> [n], use <item>, useon <item> x y z, block x y z <campfire|unlit_campfire|stone|air>, biome <name>,"
-                        + " walk x z, tp x y z [the_nether], tick n, creative, survival, die, look, /<command>, console /<command>\n");
+                        + " walk x z, tp x y z [the_nether], tick n, creative, die, look, /<command>, console /<command>\n");
             }
             out.append(player.shown);
             player.shown.setLength(0);

@@ -3,7 +3,6 @@ package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
 import java.util.HashMap;
 
 public final class CommandDispatcher<S> {

@@ -1,4 +1,6 @@
 // Game stand-in.
 package net.minecraft.resources;
 
-public record ResourceKey<T>(ResourceLocation location) {}
+public record ResourceKey<T>(ResourceLocation location) {
+    public ResourceKey(String path) { this(ResourceLocation.withDefaultNamespace(path)); }
+}

@@ -3,7 +3,6 @@ package net.neoforged.fml;
 
 import java.io.*;
 import java.util.Properties;
-
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.common.ModConfigSpec;
 

@@ -1,12 +1,9 @@
 package dev.solvenix;
 
 import static org.junit.jupiter.api.Assertions.*;
-
 import example.ExampleHost;
-
 import java.io.*;
 import java.nio.file.*;
-
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.config.ModConfig;
 import org.junit.jupiter.api.Test;
@@ -30,8 +27,7 @@ final class WayfarerJobsTest {
         tick 40;/wayfarer status;give wayfarers_ledger;tick 20 | 0 biomes, 0 blocks.;Your journey begins.;[action bar] New biome (1)
         give wayfarers_ledger;walk 1100 0;tp 0 64 0;walk 1100 0;/wayfarer status | 2 emeralds;1 biomes, 2192 blocks.
         give wayfarers_ledger;tick 40;biome desert;tick 20;biome forest;tick 20;look | (3);Milestone: 1 levels, 2 emeralds;0.0 64.0 0.0 overworld, level 1
-        block 1 64 1 unlit_campfire;give wayfarers_ledger;useon wayfarers_ledger 1 64 1;CAMP | No camp.;Camp bound at 5 64 5
-        CAMP;use wayfarers_ledger | 0 biomes, 0 blocks. Camp at 5 64 5
+        block 1 64 1 unlit_campfire;give wayfarers_ledger;useon wayfarers_ledger 1 64 1;CAMP;use wayfarers_ledger | No camp.;Camp bound at 5 64 5;0 biomes, 0 blocks. Camp at 5 64 5
         CAMP;give ender_pearl 2;tp 90 70 0;use recall_compass;use recall_compass;look | on cooldown;5.5 65.0 5.5 overworld, level 0, food 20, saturation 5.0, inventory 1 wayfarers_ledger 1 recall_compass 1 ender_pearl,
         give recall_compass;use recall_compass;CAMP;use recall_compass;tp 0 64 0 the_nether;use recall_compass | No camp to recall to.;Camp bound at 5 64 5;[action bar] Recall needs an ender pearl.;[action bar] Your camp is in another dimension.
         CAMP;block 5 65 5 stone;block 5 67 5 stone;creative;use recall_compass;look | 5.5 68.0 5.5
@@ -46,7 +42,7 @@ final class WayfarerJobsTest {
 
     @Test
     void load() {
-        assertEquals("Wayfarer's Ledger: [wayfarers_ledger, recall_compass, trail_ration]\n", ExampleHost.STARTUP);
+        assertEquals("Wayfarer's Ledger after minecraft:tools_and_utilities, icon wayfarers_ledger: [wayfarers_ledger, recall_compass, trail_ration]\n", ExampleHost.STARTUP);
         assertTrue(LOG.toString().contains("Wayfarer's Ledger is ready for the road."));
     }
 
@@ -58,6 +54,6 @@ final class WayfarerJobsTest {
         Files.delete(file);
         String out = run("CAMP;give ender_pearl 560;tick 20;biome desert;tick 20;biome forest;tick 20;look;creative;use recall_compass;tick 19;use recall_compass;tick 1;use recall_compass");
         new ModContainer("solvenix").registerConfig(ModConfig.Type.COMMON, WayfarerConfig.SPEC);
-        assertTrue(out.matches("Camp bound at 5 64 5\nMilestone: 1 levels, 2 emeralds\n.*dropped 2 emerald\n(\\[action bar] Recalled to camp.\n)on cooldown\n\\1"), out);
+        assertTrue(out.startsWith("Camp bound at 5 64 5\nMilestone") && out.endsWith("dropped 2 emerald\n[action bar] Recalled to camp.\non cooldown\n[action bar] Recalled to camp.\n"), out);
     }
 }

@@ -2,12 +2,11 @@
 package net.minecraft.core.registries;
 
 import java.util.*;
-
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 
 public final class Registries {
-    public static final ResourceKey<CreativeModeTab> CREATIVE_MODE_TAB = new ResourceKey<>(ResourceLocation.withDefaultNamespace("creative_mode_tab"));
+    public static final ResourceKey<CreativeModeTab> CREATIVE_MODE_TAB = new ResourceKey<>("creative_mode_tab");
     public static final Map<ResourceLocation, Object> ENTRIES = new HashMap<>(Map.of(
             ResourceLocation.withDefaultNamespace("emerald"), Items.EMERALD, ResourceLocation.withDefaultNamespace("ender_pearl"), Items.ENDER_PEARL));
 }

@@ -2,17 +2,16 @@
 package net.minecraft.world.level;
 
 import java.util.*;
-
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.*;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Level {
-    public static final ResourceKey<Level> OVERWORLD = new ResourceKey<>(ResourceLocation.withDefaultNamespace("overworld"));
-    public static final ResourceKey<Level> NETHER = new ResourceKey<>(ResourceLocation.withDefaultNamespace("the_nether"));
+    public static final ResourceKey<Level> OVERWORLD = new ResourceKey<>("overworld");
+    public static final ResourceKey<Level> NETHER = new ResourceKey<>("the_nether");
     public final boolean isClientSide = false;
     public final Map<BlockPos, BlockState> blocks = new HashMap<>();
-    public ResourceLocation biome = ResourceLocation.withDefaultNamespace("plains");
+    public String biome = "plains";
     private final ResourceKey<Level> dimension;
     public Level(ResourceKey<Level> dimension) { this.dimension = dimension; }
     public ResourceKey<Level> dimension() { return dimension; }

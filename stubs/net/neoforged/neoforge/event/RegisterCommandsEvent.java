@@ -2,7 +2,6 @@
 package net.neoforged.neoforge.event;
 
 import com.mojang.brigadier.CommandDispatcher;
-
 import net.minecraft.commands.CommandSourceStack;
 import net.neoforged.bus.api.Event;
 

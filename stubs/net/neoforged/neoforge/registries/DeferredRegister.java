@@ -3,7 +3,6 @@ package net.neoforged.neoforge.registries;
 
 import java.util.ArrayList;
 import java.util.function.Supplier;
-
 import net.minecraft.resources.*;
 import net.minecraft.world.item.Item;
 import net.neoforged.bus.api.*;

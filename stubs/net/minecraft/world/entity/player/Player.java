@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.player;
 
 import java.util.*;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -52,11 +51,10 @@ public class Player {
 
         public boolean add(ItemStack stack) {
             for (int pass = 0; pass < 72; pass++) {
-                int slot = pass % 36;
-                if (pass < 36 ? !getItem(slot).is(stack.getItem()) : !getItem(slot).isEmpty()) continue;
-                if (pass >= 36) set(slot, new ItemStack(stack.getItem(), 0));
-                int moved = Math.min(stack.getCount(), stack.getMaxStackSize() - getItem(slot).getCount());
-                getItem(slot).grow(moved);
+                if (pass >= 36 && get(pass % 36).isEmpty()) set(pass % 36, new ItemStack(stack.getItem(), 0));
+                ItemStack held = get(pass % 36);
+                int moved = held.getItem() == stack.getItem() ? Math.min(stack.getCount(), stack.getMaxStackSize() - held.getCount()) : 0;
+                held.grow(moved);
                 stack.shrink(moved);
             }
             return stack.isEmpty();
