@@ -1,4 +1,4 @@
-// Example host: runs the mod on the stand-in game, one action a line.
+// Example host: runs the mod on the stand-in game.
 package example;
 
 import com.google.gson.Gson;
@@ -60,7 +60,7 @@ public final class ExampleHost {
 
     public String run(String lines) {
         StringBuilder out = new StringBuilder();
-        for (String line : lines.split("\n")) {
+        for (String line : lines.split("[\n;]")) {
             String[] words = line.trim().split(" +");
             double[] n = Arrays.stream(words).mapToDouble(word -> word.matches("-?[\\d.]+") ? Double.parseDouble(word) : 0).toArray();
             try {
@@ -77,8 +77,7 @@ public final class ExampleHost {
                     case "block" -> player.level.blocks.put(new BlockPos((int) n[1], (int) n[2], (int) n[3]), switch (words[4]) {
                         case "campfire", "unlit_campfire" -> BlockState.CAMPFIRE.setValue(CampfireBlock.LIT, words[4].equals("campfire"));
                         case "stone" -> BlockState.STONE;
-                        case "air" -> BlockState.AIR;
-                        default -> throw new IllegalArgumentException(words[4]);
+                        default -> BlockState.AIR;
                     });
                     case "biome" -> player.level.biome = words[1];
                     case "walk" -> {
@@ -128,7 +127,7 @@ public final class ExampleHost {
     }
 
     private static Item item(String name) {
-        if (Registries.ENTRIES.getOrDefault(new ResourceLocation(SolveNixMod.MOD_ID, name), Registries.ENTRIES.get(ResourceLocation.withDefaultNamespace(name))) instanceof Item item) return item;
+        if (Registries.ENTRIES.getOrDefault(new ResourceLocation(SolveNixMod.MOD_ID, name), Registries.ENTRIES.get(new ResourceLocation("minecraft", name))) instanceof Item item) return item;
         throw new IllegalArgumentException(name);
     }
 

@@ -6,7 +6,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.HashMap;
 
 public final class CommandDispatcher<S> {
-    private final Literal<S> root = new Literal<>("");
+    final Literal<S> root = new Literal<>("");
     public void register(Literal<S> command) { root.then(command); }
 
     public int execute(String input, S source) throws CommandSyntaxException {
@@ -21,8 +21,8 @@ public final class CommandDispatcher<S> {
     }
 
     public static final class Literal<S> extends HashMap<String, Literal<S>> {
-        private final String name;
-        private Command<S> command;
+        final String name;
+        Command<S> command;
         public Literal(String name) { this.name = name; }
         public Literal<S> then(Literal<S> child) { put(child.name, child); return this; }
         public Literal<S> executes(Command<S> command) { this.command = command; return this; }

@@ -2,5 +2,5 @@
 package net.minecraft.resources;
 
 public record ResourceKey<T>(ResourceLocation location) {
-    public ResourceKey(String path) { this(ResourceLocation.withDefaultNamespace(path)); }
+    public ResourceKey(String path) { this(new ResourceLocation("minecraft", path)); }
 }

@@ -12,7 +12,7 @@ public record ModContainer(String modId) {
         try (Reader reader = new FileReader("config/" + modId + "-" + type.name().toLowerCase() + ".toml")) {
             values.load(reader);
         } catch (IOException e) {
-            // No readable config file: every value keeps its default.
+            // No config file: every value keeps its default.
         }
         spec.acceptConfig(values);
     }

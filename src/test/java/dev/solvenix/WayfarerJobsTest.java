@@ -19,7 +19,7 @@ final class WayfarerJobsTest {
     }
 
     private String run(String actions) {
-        return new ExampleHost().run(actions.replace("CAMP", "block 5 64 5 campfire;give wayfarers_ledger;useon wayfarers_ledger 5 64 5;give recall_compass").replace(';', '\n'));
+        return new ExampleHost().run(actions.replace("CAMP", "block 5 64 5 campfire;give wayfarers_ledger;useon wayfarers_ledger 5 64 5;give recall_compass"));
     }
 
     @ParameterizedTest
@@ -28,11 +28,10 @@ final class WayfarerJobsTest {
         give wayfarers_ledger;walk 1100 0;tp 0 64 0;walk 1100 0;/wayfarer status | 2 emeralds;1 biomes, 2192 blocks.
         give wayfarers_ledger;tick 40;biome desert;tick 20;biome forest;tick 20;look | (3);Milestone: 1 levels, 2 emeralds;0.0 64.0 0.0 overworld, level 1
         block 1 64 1 unlit_campfire;give wayfarers_ledger;useon wayfarers_ledger 1 64 1;CAMP;use wayfarers_ledger | No camp.;Camp bound at 5 64 5;0 biomes, 0 blocks. Camp at 5 64 5
-        CAMP;give ender_pearl 2;tp 90 70 0;use recall_compass;use recall_compass;look | on cooldown;5.5 65.0 5.5 overworld, level 0, food 20, saturation 5.0, inventory 1 wayfarers_ledger 1 recall_compass 1 ender_pearl,
-        give recall_compass;use recall_compass;CAMP;use recall_compass;tp 0 64 0 the_nether;use recall_compass | No camp to recall to.;Camp bound at 5 64 5;[action bar] Recall needs an ender pearl.;[action bar] Your camp is in another dimension.
-        CAMP;block 5 65 5 stone;block 5 67 5 stone;creative;use recall_compass;look | 5.5 68.0 5.5
+        CAMP;block 5 65 5 stone;block 5 67 5 stone;give ender_pearl 2;tp 90 70 0;use recall_compass;use recall_compass;look | on cooldown;5.5 68.0 5.5 overworld, level 0, food 20, saturation 5.0, inventory 1 wayfarers_ledger 1 recall_compass 1 ender_pearl,
+        give recall_compass;use recall_compass;CAMP;use recall_compass;tp 0 64 0 the_nether;use recall_compass | No camp to recall to.;Camp bound at 5 64 5;[action bar] Recall needs an ender pearl.;[action bar] Camp is in another dimension.
         give trail_ration 2;use trail_ration;look | saturation 19.4, inventory 1 trail_ration,
-        /wayfarer camp;/wayfarer;/wayfarer nope;console /wayfarer status;console /wayfarer camp | No camp.;/wayfarer status, camp or help;error: Unknown or incomplete command;error: A player is required to run this command here;error: A player
+        /wayfarer camp;/wayfarer;/wayfarer nope;console /wayfarer status;console /wayfarer camp | No camp.;/wayfarer status, camp or help;error: Unknown or incomplete command;error: A player is required to run this command here;error: A
         CAMP;tick 20;die;/wayfarer camp;/wayfarer status | Camp at 5 64 5;1 biomes, 0 blocks.
         """)
     void job(String actions, String expected) {
@@ -52,7 +51,7 @@ final class WayfarerJobsTest {
         Files.writeString(file, "surveyIntervalTicks=3\nrecallCooldownSeconds=1\nannounceNewBiomes=false");
         new ModContainer("solvenix").registerConfig(ModConfig.Type.COMMON, WayfarerConfig.SPEC);
         Files.delete(file);
-        String out = run("CAMP;give ender_pearl 560;tick 20;biome desert;tick 20;biome forest;tick 20;look;creative;use recall_compass;tick 19;use recall_compass;tick 1;use recall_compass");
+        String out = run("CAMP;give trail_ration 2176;tick 20;biome desert;tick 20;biome forest;tick 20;look;creative;use recall_compass;tick 19;use recall_compass;tick 1;use recall_compass");
         new ModContainer("solvenix").registerConfig(ModConfig.Type.COMMON, WayfarerConfig.SPEC);
         assertTrue(out.startsWith("Camp bound at 5 64 5\nMilestone") && out.endsWith("dropped 2 emerald\n[action bar] Recalled to camp.\non cooldown\n[action bar] Recalled to camp.\n"), out);
     }

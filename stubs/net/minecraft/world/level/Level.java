@@ -12,7 +12,7 @@ public class Level {
     public final boolean isClientSide = false;
     public final Map<BlockPos, BlockState> blocks = new HashMap<>();
     public String biome = "plains";
-    private final ResourceKey<Level> dimension;
+    final ResourceKey<Level> dimension;
     public Level(ResourceKey<Level> dimension) { this.dimension = dimension; }
     public ResourceKey<Level> dimension() { return dimension; }
     public Holder getBiome(BlockPos pos) { return new Holder(Optional.of(new ResourceKey<>(biome))); }

@@ -14,7 +14,7 @@ public final class ModConfigSpec extends HashMap<String, ModConfigSpec.ConfigVal
     }
 
     public static final class Builder {
-        private final ModConfigSpec spec = new ModConfigSpec();
+        final ModConfigSpec spec = new ModConfigSpec();
         public Builder comment(String comment) { return this; }
 
         public IntValue defineInRange(String path, int defaultValue, int min, int max) {
@@ -31,7 +31,7 @@ public final class ModConfigSpec extends HashMap<String, ModConfigSpec.ConfigVal
 
     public static class ConfigValue<T> {
         Function<String, T> parser;
-        private T value;
+        T value;
         public T get() { return Objects.requireNonNull(value, "Config is not loaded yet"); }
         public void set(T value) { this.value = value; }
         void load(String text) { value = parser.apply(text); }

@@ -6,7 +6,7 @@ import net.minecraft.commands.CommandSourceStack;
 import net.neoforged.bus.api.Event;
 
 public final class RegisterCommandsEvent extends Event {
-    private final CommandDispatcher<CommandSourceStack> dispatcher;
+    final CommandDispatcher<CommandSourceStack> dispatcher;
     public RegisterCommandsEvent(CommandDispatcher<CommandSourceStack> dispatcher) { this.dispatcher = dispatcher; }
     public CommandDispatcher<CommandSourceStack> getDispatcher() { return dispatcher; }
 }

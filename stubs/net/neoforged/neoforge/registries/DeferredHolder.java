@@ -7,9 +7,9 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
-    private final ResourceLocation id;
-    private final Supplier<? extends T> factory;
-    private T value;
+    final ResourceLocation id;
+    final Supplier<? extends T> factory;
+    T value;
     DeferredHolder(ResourceLocation id, Supplier<? extends T> factory) { this.id = id; this.factory = factory; }
     public T get() { return Objects.requireNonNull(value, () -> "Unbound " + id); }
     void bind() { Registries.ENTRIES.put(id, value = factory.get()); }

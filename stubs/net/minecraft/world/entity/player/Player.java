@@ -12,10 +12,10 @@ import net.minecraft.world.level.Level;
 public class Player {
     public final StringBuilder shown = new StringBuilder();
     public final List<ItemStack> dropped = new ArrayList<>();
-    private final CompoundTag persistentData = new CompoundTag();
-    private final Inventory inventory = new Inventory();
-    private final Cooldowns cooldowns = new Cooldowns();
-    private final Abilities abilities = new Abilities();
+    final CompoundTag persistentData = new CompoundTag();
+    final Inventory inventory = new Inventory();
+    final Cooldowns cooldowns = new Cooldowns();
+    final Abilities abilities = new Abilities();
     public Level level;
     public double x, y = 64.0D, z;
     public int tickCount, experienceLevel, foodLevel = 20;

@@ -5,12 +5,12 @@ import net.minecraft.world.entity.player.Player;
 import net.neoforged.bus.api.Event;
 
 public abstract class PlayerEvent extends Event {
-    private final Player player;
+    final Player player;
     protected PlayerEvent(Player player) { this.player = player; }
     public Player getEntity() { return player; }
 
     public static final class Clone extends PlayerEvent {
-        private final Player original;
+        final Player original;
         public Clone(Player newPlayer, Player original, boolean wasDeath) { super(newPlayer); this.original = original; }
         public Player getOriginal() { return original; }
     }
