@@ -82,7 +82,7 @@ public final class ExampleHost {
                     case "biome" -> player.level.biome = words[1];
                     case "walk" -> {
                         double fromX = player.x, fromZ = player.z;
-                        for (int step = 1, steps = (int) Math.ceil(Math.hypot(n[1] - fromX, n[2] - fromZ) / 0.2D); step <= steps; step++) {
+                        for (int step = 1, steps = (int) Math.ceil(Math.hypot(n[1] - fromX, n[2] - fromZ) / 0.2); step <= steps; step++) {
                             player.teleportTo(fromX + (n[1] - fromX) * step / steps, player.y, fromZ + (n[2] - fromZ) * step / steps);
                             tick(1);
                         }

@@ -13,6 +13,7 @@ public record CommandSourceStack(ServerPlayer player) {
     }
 
     public void sendSuccess(Supplier<Component> message, boolean allowLogging) {
-        if (player != null) player.displayClientMessage(message.get(), false);
+        if (player == null) System.out.println(message.get().getString());
+        else player.displayClientMessage(message.get(), false);
     }
 }

@@ -9,7 +9,7 @@ public final class CompoundTag extends HashMap<String, Object> implements Tag {
     public ListTag getList(String key, int type) { return get(key) instanceof ListTag tag ? tag : new ListTag(); }
     public boolean getBoolean(String key) { return (boolean) getOrDefault(key, false); }
     public int getInt(String key) { return (int) getOrDefault(key, 0); }
-    public double getDouble(String key) { return (double) getOrDefault(key, 0.0D); }
+    public double getDouble(String key) { return (double) getOrDefault(key, 0.0); }
     public String getString(String key) { return (String) getOrDefault(key, ""); }
     public void putBoolean(String key, boolean value) { put(key, value); }
     public void putInt(String key, int value) { put(key, value); }

@@ -11,9 +11,7 @@ public record ModContainer(String modId) {
         Properties values = new Properties();
         try (Reader reader = new FileReader("config/" + modId + "-" + type.name().toLowerCase() + ".toml")) {
             values.load(reader);
-        } catch (IOException e) {
-            // No config file: every value keeps its default.
-        }
+        } catch (IOException noFileKeepsDefaults) {}
         spec.acceptConfig(values);
     }
 }

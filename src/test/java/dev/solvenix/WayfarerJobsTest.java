@@ -29,7 +29,7 @@ final class WayfarerJobsTest {
         give wayfarers_ledger;tick 40;biome desert;tick 20;biome forest;tick 20;look | (3);Milestone: 1 levels, 2 emeralds;0.0 64.0 0.0 overworld, level 1
         block 1 64 1 unlit_campfire;give wayfarers_ledger;useon wayfarers_ledger 1 64 1;CAMP;use wayfarers_ledger | No camp.;Camp bound at 5 64 5;0 biomes, 0 blocks. Camp at 5 64 5
         CAMP;block 5 65 5 stone;block 5 67 5 stone;give ender_pearl 2;tp 90 70 0;use recall_compass;use recall_compass;look | on cooldown;5.5 68.0 5.5 overworld, level 0, food 20, saturation 5.0, inventory 1 wayfarers_ledger 1 recall_compass 1 ender_pearl,
-        give recall_compass;use recall_compass;CAMP;use recall_compass;tp 0 64 0 the_nether;use recall_compass | No camp to recall to.;Camp bound at 5 64 5;[action bar] Recall needs an ender pearl.;[action bar] Camp is in another dimension.
+        give recall_compass;use recall_compass;CAMP;use recall_compass;tp 0 64 0 the_nether;use recall_compass | No camp to recall to.;Camp bound at 5 64 5;[action bar] Needs an ender pearl.;[action bar] Camp is in another dimension.
         give trail_ration 2;use trail_ration;look | saturation 19.4, inventory 1 trail_ration,
         /wayfarer camp;/wayfarer;/wayfarer nope;console /wayfarer status;console /wayfarer camp | No camp.;/wayfarer status, camp or help;error: Unknown or incomplete command;error: A player is required to run this command here;error: A
         CAMP;tick 20;die;/wayfarer camp;/wayfarer status | Camp at 5 64 5;1 biomes, 0 blocks.

@@ -18,7 +18,7 @@ public class Item {
         FoodProperties food = properties.food;
         if (food == null || player.foodLevel >= 20 && !food.canAlwaysEat) return new InteractionResultHolder<>(InteractionResult.PASS, stack);
         player.foodLevel = Math.min(20, player.foodLevel + food.nutrition);
-        player.saturation = Math.min(player.saturation + food.nutrition * food.saturationModifier * 2.0F, player.foodLevel);
+        player.saturation = Math.min(player.saturation + food.nutrition * food.saturationModifier * 2, player.foodLevel);
         stack.shrink(1);
         return InteractionResultHolder.sidedSuccess(stack, level.isClientSide);
     }

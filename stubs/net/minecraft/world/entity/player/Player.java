@@ -17,9 +17,9 @@ public class Player {
     final Cooldowns cooldowns = new Cooldowns();
     final Abilities abilities = new Abilities();
     public Level level;
-    public double x, y = 64.0D, z;
+    public double x, y = 64, z;
     public int tickCount, experienceLevel, foodLevel = 20;
-    public float fallDistance, saturation = 5.0F;
+    public float fallDistance, saturation = 5;
     public Player(Level level) { this.level = level; }
     public Level level() { return level; }
     public BlockPos blockPosition() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
@@ -50,7 +50,7 @@ public class Player {
         public ItemStack getItem(int slot) { return get(slot); }
 
         public boolean add(ItemStack stack) {
-            for (int pass = 0; pass < 72; pass++) {
+            for (int pass = 0; pass < 72 && !stack.isEmpty(); pass++) {
                 if (pass >= 36 && get(pass % 36).isEmpty()) set(pass % 36, new ItemStack(stack.getItem(), 0));
                 ItemStack held = get(pass % 36);
                 int moved = held.getItem() == stack.getItem() ? Math.min(stack.getCount(), stack.getMaxStackSize() - held.getCount()) : 0;
