@@ -24,8 +24,8 @@ final class WayfarerJobsTest {
 
     @ParameterizedTest
     @CsvSource(delimiter = '|', textBlock = """
-        tick 40;/wayfarer status;give wayfarers_ledger;tick 20 | 0 biomes, 0 blocks.;Your journey begins.;[action bar] New biome (1)
-        give wayfarers_ledger;walk 1100 0;tp 0 64 0;walk 1100 0;/wayfarer status | 2 emeralds;1 biomes, 2192 blocks.
+        tick 40;/wayfarer status;give wayfarers_ledger;tick 20 | 0 biomes, 0 blocks.;Journey begins.;[action bar] New biome (1)
+        give wayfarers_ledger;walk 1100 0;tp 0 64 0;walk 1100 0;/wayfarer status | (1);Milestone: 1 levels, 2 emeralds;1 biomes, 2192
         give wayfarers_ledger;tick 40;biome desert;tick 20;biome forest;tick 20;look | (3);Milestone: 1 levels, 2 emeralds;0.0 64.0 0.0 overworld, level 1
         block 1 64 1 unlit_campfire;give wayfarers_ledger;useon wayfarers_ledger 1 64 1;CAMP;use wayfarers_ledger | No camp.;Camp bound at 5 64 5;0 biomes, 0 blocks. Camp at 5 64 5
         CAMP;block 5 65 5 stone;block 5 67 5 stone;give ender_pearl 2;tp 90 70 0;use recall_compass;use recall_compass;look | on cooldown;5.5 68.0 5.5 overworld, level 0, food 20, saturation 5.0, inventory 1 wayfarers_ledger 1 recall_compass 1 ender_pearl,
@@ -51,8 +51,8 @@ final class WayfarerJobsTest {
         Files.writeString(file, "surveyIntervalTicks=3\nrecallCooldownSeconds=1\nannounceNewBiomes=false");
         new ModContainer("solvenix").registerConfig(ModConfig.Type.COMMON, WayfarerConfig.SPEC);
         Files.delete(file);
-        String out = run("CAMP;give trail_ration 2176;tick 20;biome desert;tick 20;biome forest;tick 20;look;creative;use recall_compass;tick 19;use recall_compass;tick 1;use recall_compass");
+        String out = run("CAMP;give trail_ration 2176;tick 19;/wayfarer status;tick 1;biome desert;tick 20;biome forest;tick 20;look;creative;use recall_compass;tick 19;use recall_compass;tick 1;use recall_compass");
         new ModContainer("solvenix").registerConfig(ModConfig.Type.COMMON, WayfarerConfig.SPEC);
-        assertTrue(out.startsWith("Camp bound at 5 64 5\nMilestone") && out.endsWith("dropped 2 emerald\n[action bar] Recalled to camp.\non cooldown\n[action bar] Recalled to camp.\n"), out);
+        assertTrue(out.startsWith("Camp bound at 5 64 5\n0 biomes, 0 blocks.\nMilestone") && out.endsWith("dropped 2 emerald\n[action bar] Recalled.\non cooldown\n[action bar] Recalled.\n"), out);
     }
 }
