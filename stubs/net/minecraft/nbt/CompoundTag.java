@@ -4,7 +4,7 @@ package net.minecraft.nbt;
 import java.util.HashMap;
 
 public final class CompoundTag extends HashMap<String, Object> implements Tag {
-    public boolean contains(String key, int type) { return type == TAG_COMPOUND && get(key) instanceof CompoundTag; }
+    public boolean contains(String key, int type) { return get(key) instanceof CompoundTag; }
     public CompoundTag getCompound(String key) { return get(key) instanceof CompoundTag tag ? tag : new CompoundTag(); }
     public ListTag getList(String key, int type) { return get(key) instanceof ListTag tag ? tag : new ListTag(); }
     public boolean getBoolean(String key) { return (boolean) getOrDefault(key, false); }

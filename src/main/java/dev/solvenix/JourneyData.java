@@ -106,8 +106,8 @@ public final class JourneyData {
             double dx = current.getX() - data.getInt(LAST_X);
             double dz = current.getZ() - data.getInt(LAST_Z);
             double step = Math.sqrt(dx * dx + dz * dz);
-            // Steps longer than 64 blocks (teleports, dimension changes) are not counted.
-            if (step <= 64.0D) {
+            // Steps over 64 blocks and 64 blocks a second (teleports, dimension changes) are not counted.
+            if (step <= 64.0D * Math.max(20, WayfarerConfig.SURVEY_INTERVAL.get()) / 20) {
                 data.putDouble(DISTANCE, data.getDouble(DISTANCE) + step);
             }
         }

@@ -47,12 +47,18 @@ final class WayfarerJobsTest {
 
     @Test
     void config() throws IOException {
+        String out = configured("surveyIntervalTicks=3\nrecallCooldownSeconds=1\nannounceNewBiomes=false", "CAMP;give trail_ration 2176;tick 19;/wayfarer status;tick 1;biome desert;tick 20;biome forest;tick 20;look;creative;use recall_compass;tick 19;use recall_compass;tick 1;use recall_compass");
+        String walked = configured("surveyIntervalTicks=400", "give wayfarers_ledger;walk 160 0;/wayfarer status");
+        configured("", "");
+        assertTrue(out.startsWith("Camp bound at 5 64 5\n0 biomes, 0 blocks.\nMilestone") && out.endsWith("dropped 2 emerald\n[action bar] Recalled.\non cooldown\n[action bar] Recalled.\n"), out);
+        assertTrue(walked.endsWith(" 80 blocks.\n"), walked);
+    }
+
+    private String configured(String toml, String actions) throws IOException {
         Path file = Files.createDirectories(Path.of("config")).resolve("solvenix-common.toml");
-        Files.writeString(file, "surveyIntervalTicks=3\nrecallCooldownSeconds=1\nannounceNewBiomes=false");
+        Files.writeString(file, toml);
         new ModContainer("solvenix").registerConfig(ModConfig.Type.COMMON, WayfarerConfig.SPEC);
         Files.delete(file);
-        String out = run("CAMP;give trail_ration 2176;tick 19;/wayfarer status;tick 1;biome desert;tick 20;biome forest;tick 20;look;creative;use recall_compass;tick 19;use recall_compass;tick 1;use recall_compass");
-        new ModContainer("solvenix").registerConfig(ModConfig.Type.COMMON, WayfarerConfig.SPEC);
-        assertTrue(out.startsWith("Camp bound at 5 64 5\n0 biomes, 0 blocks.\nMilestone") && out.endsWith("dropped 2 emerald\n[action bar] Recalled.\non cooldown\n[action bar] Recalled.\n"), out);
+        return run(actions);
     }
 }

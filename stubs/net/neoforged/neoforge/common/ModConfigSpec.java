@@ -33,7 +33,6 @@ public final class ModConfigSpec extends HashMap<String, ModConfigSpec.ConfigVal
         Function<String, T> parser;
         T value;
         public T get() { return Objects.requireNonNull(value, "Config is not loaded yet"); }
-        public void set(T value) { this.value = value; }
         void load(String text) { value = parser.apply(text); }
     }
 

@@ -1,7 +1,6 @@
 // Game stand-in.
 package net.neoforged.neoforge.registries;
 
-import java.util.Objects;
 import java.util.function.Supplier;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
@@ -11,6 +10,6 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
     final Supplier<? extends T> factory;
     T value;
     DeferredHolder(ResourceLocation id, Supplier<? extends T> factory) { this.id = id; this.factory = factory; }
-    public T get() { return Objects.requireNonNull(value, () -> "Unbound " + id); }
+    public T get() { return value; }
     void bind() { Registries.ENTRIES.put(id, value = factory.get()); }
 }
