@@ -4,7 +4,7 @@ import com.mojang.logging.LogUtils;
 
 import dev.solvenix.item.RecallCompassItem;
 import dev.solvenix.item.TrailRationItem;
-import dev.solvenix.item.SolveNixItem;
+import dev.solvenix.item.WayfarersLedgerItem;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -39,9 +39,9 @@ public final class SolveNixMod {
             .alwaysEdible()
             .build();
 
-    public static final DeferredItem<SolveNixItem> WAYFARERS_LEDGER =
+    public static final DeferredItem<WayfarersLedgerItem> WAYFARERS_LEDGER =
             ITEMS.register("wayfarers_ledger",
-                    () -> new SolveNixItem(new Item.Properties().stacksTo(1).rarity(Rarity.UNCOMMON)));
+                    () -> new WayfarersLedgerItem(new Item.Properties().stacksTo(1).rarity(Rarity.UNCOMMON)));
 
     public static final DeferredItem<RecallCompassItem> RECALL_COMPASS =
             ITEMS.register("recall_compass",

@@ -16,8 +16,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.CampfireBlock;
 import net.minecraft.world.level.block.state.BlockState;
 
-public final class SolveNixItem extends Item {
-    public SolveNixItem(Item.Properties properties) {
+public final class WayfarersLedgerItem extends Item {
+    public WayfarersLedgerItem(Item.Properties properties) {
         super(properties);
     }
 
