@@ -49,7 +49,7 @@ public final class WayfarersLedgerItem extends Item {
             int biomes = JourneyData.biomeCount(serverPlayer);
             int distance = (int) JourneyData.distance(serverPlayer);
             Component camp = JourneyData.camp(serverPlayer)
-                .map(value -> (Component) Component.translatable(
+                .map(value -> Component.translatable(
                     "message.solvenix.camp_summary",
                     value.pos().getX(), value.pos().getY(), value.pos().getZ()
                 ))
