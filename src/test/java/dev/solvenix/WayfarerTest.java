@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
-final class WayfarerJobsTest {
+final class WayfarerTest {
     private static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
 
     static {
@@ -34,7 +34,7 @@ final class WayfarerJobsTest {
         /wayfarer camp;/wayfarer;/wayfarer nope;console /wayfarer status;console /wayfarer camp | No camp.;/wayfarer status, camp or help;error: Unknown or incomplete command;error: A player is required to run this command here;error: A
         CAMP;tick 20;die;/wayfarer camp;/wayfarer status | Camp at 5 64 5;1 biomes, 0 blocks.
         """)
-    void job(String actions, String expected) {
+    void play(String actions, String expected) {
         String out = run(actions);
         assertTrue(out.contains(expected.replace(';', '\n')), out);
     }
